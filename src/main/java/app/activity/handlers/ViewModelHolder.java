@@ -1,0 +1,10 @@
+package app.activity.handlers;
+
+import app.network2.ApiService;
+
+/**
+ * Plain holder. The repository field is public and not final and stays null until assigned.
+ */
+public class ViewModelHolder {
+    public ApiService repository;
+}

@@ -1,0 +1,56 @@
+package app.bazar.panel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.market.model.zalroLin.BazarPanel;
+
+import java.io.IOException;
+
+import http.ResponseBody;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+
+public class BazarPanelCallback implements ApiCallback<ResponseBody> {
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<BazarPanel> panelLiveData;
+
+    public BazarPanelCallback(ApiHolder apiHolder, MutableLiveData<Boolean> loadingLiveData,
+            MutableLiveData<BazarPanel> panelLiveData) {
+        this.loadingState = loadingLiveData;
+        this.panelLiveData = panelLiveData;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ResponseBody> bazarPanelCall,
+            ApiResponse<ResponseBody> apiResponse) {
+        // Loading is cleared before parsing, so the indicator stops even when the body cannot be
+        // read.
+        loadingState.setValue(false);
+        BazarPanel bazarPanel;
+        try {
+            // An IOException while reading the body posts null, which observers treat as no data.
+            bazarPanel = new Gson().fromJson(apiResponse.body.string(),
+                    BazarPanel.class);
+        } catch (IOException e) {
+            e.printStackTrace();
+            bazarPanel = null;
+        }
+        if (bazarPanel != null) {
+            panelLiveData.setValue(bazarPanel);
+        } else {
+            panelLiveData.setValue(null);
+        }
+    }
+
+    /**
+     * A failed call clears loading and posts null, just as an unreadable body does.
+     */
+    @Override
+    public void onFailure(ApiCall<ResponseBody> bazarPanelCall, Throwable t) {
+        loadingState.setValue(false);
+        panelLiveData.setValue(null);
+    }
+}

@@ -1,0 +1,132 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pelmevel.R;
+import com.pelmevel.brabenia.model.BrabeNia;
+
+/**
+ * Two-way binds the amount field to the value of BrabeNia. Dirty bits are 1 new model and 2
+ * full refresh.
+ */
+public class BrabeNiaBindingImpl extends BaseBrabeNiaBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only imgSource is found by id, in slot 2. Slots 0 and 1 come from binding tags, so
+        // mapBindings needs 3 slots.
+        sViewsWithIds.put(R.id.imgSource, 2);
+    }
+
+    /**
+     * Writes the typed text back into the model. With no BrabeNia set, the edit is dropped.
+     */
+    public InverseBindingListener textInverseListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(BrabeNiaBindingImpl.this.amountInput);
+            BrabeNia brabeNia = BrabeNiaBindingImpl.this.brabeNia;
+            if (brabeNia != null) {
+                brabeNia.setValue(text);
+            }
+
+        }
+    };
+    public long dirtyFlags = -1L;
+
+    public BrabeNiaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private BrabeNiaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (ImageView) bindings[2]);
+        this.rootLayout.setTag(null);
+        this.amountInput.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setBrabeNia(@Nullable BrabeNia brabeNia) {
+        this.brabeNia = brabeNia;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        BrabeNia brabeNia = this.brabeNia;
+        // 3 = 2|1, so the text is set on a full refresh or a new model. After setBrabeNia
+        // alone, dirty is 1: the text updates, but the watcher is not attached again.
+        long rashiDirty = dirty & 3L;
+        String value = rashiDirty != 0L && brabeNia != null ? brabeNia.getValue() : null;
+
+        if (rashiDirty != 0L) {
+            TextViewBindingAdapter.setText(this.amountInput, value);
+        }
+
+        if ((dirty & 2L) != 0L) {
+            // The watcher is attached after the text is set, so on the first pass the initial
+            // value is not fed back to the model.
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.textInverseListener);
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 2 attaches the watcher, so invalidateAll must keep setting it.
+            this.dirtyFlags = 2L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean handled = false;
+        if (30 == variableId) {
+            this.setBrabeNia((BrabeNia) variable);
+            handled = true;
+        }
+
+        return handled;
+    }
+}

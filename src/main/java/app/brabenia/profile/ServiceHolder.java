@@ -1,0 +1,13 @@
+package app.brabenia.profile;
+
+import app.api.BetService;
+
+public class ServiceHolder {
+
+    /**
+     * Replaced on every fetchProfile call just before the request is sent.
+     */
+    public BetService apiService;
+
+
+}

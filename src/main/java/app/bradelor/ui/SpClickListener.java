@@ -1,0 +1,22 @@
+package app.bradelor.ui;
+
+import android.view.View;
+
+import com.market.activity.bazarBradeLor.BazarBradeLorActivity;
+
+// Applies the "sp" filter to the adapter when clicked
+public class SpClickListener implements View.OnClickListener {
+    public final BazarBradeLorActivity activity;
+
+    public SpClickListener(BazarBradeLorActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Reads selectedAmount at click time, so the filter uses whatever amount is current then.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.adapter.startFilter(activity.selectedAmount, "sp", true);
+    }
+}

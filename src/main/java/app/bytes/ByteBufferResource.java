@@ -1,0 +1,56 @@
+package app.bytes;
+
+import androidx.annotation.NonNull;
+
+import load.Encodable;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Resource wrapping a {@link ByteBuffer}.
+ */
+public class ByteBufferResource implements Encodable {
+
+  public final ByteBuffer buffer;
+
+  public ByteBufferResource(ByteBuffer buffer) {
+    this.buffer = buffer;
+  }
+
+  /**
+   * Rewinds to position zero on every call, so each reader starts from the first byte even after
+   * an earlier read moved it. The cast to Buffer binds to Buffer.position(int), which older
+   * runtimes also have.
+   */
+  @NonNull
+  @Override
+  public ByteBuffer get() {
+    ((Buffer) buffer).position(0);
+    return buffer;
+  }
+
+  /**
+   * Holds no pooled memory, so there is nothing to release.
+   */
+  @Override
+  public void recycle() {
+  }
+
+  /**
+   * The factory class that produces {@link ByteBufferResource ByteBufferResources} from {@link ByteBuffer ByteBuffers}.
+   */
+  public static class ByteBufferResourceFactory implements Encodable.EncodableFactory<ByteBuffer> {
+    @NonNull
+    @Override
+    public Encodable build(@NonNull ByteBuffer data) {
+      return new ByteBufferResource(data);
+    }
+
+    @NonNull
+    @Override
+    public Class<ByteBuffer> getDataClass() {
+      return ByteBuffer.class;
+    }
+  }
+}

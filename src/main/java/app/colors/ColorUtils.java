@@ -1,0 +1,20 @@
+package app.colors;
+
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import com.market.activity.cycleInput.CycleInputActivity;
+
+public final class ColorUtils {
+
+    /**
+     * Looks up colorResId through the activity's resources and applies the resolved color as the
+     * text color.
+     */
+    public static void applyTextColor(CycleInputActivity activity, int colorResId, TextView textView) {
+        Resources resources = activity.getResources();
+        int color = resources.getColor(colorResId);
+        textView.setTextColor(color);
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import app.profile.ProfileViewModel;
+
+/**
+ * Base for a profile screen binding. It holds three includes and five container layouts; the
+ * subclass supplies the setters and tracks dirty state.
+ */
+public abstract class DrawScreenBinding extends androidx.databinding.ViewDataBinding {
+
+    // variables
+    @Bindable
+    public Activity activity;
+    @Bindable
+    public com.pelmevel.model.Profile profile;
+    // views
+    @NonNull
+    public final FlagBinding noInternetView;
+    @NonNull
+    public final ToggleVisibilityAltBinding loadingView;
+    @NonNull
+    public final TryAgainBinding tryAgainView;
+    @NonNull
+    public final android.widget.LinearLayout containerFive;
+    @NonNull
+    public final android.widget.LinearLayout containerFour;
+    @NonNull
+    public final android.widget.LinearLayout containerOne;
+    @NonNull
+    public final android.widget.LinearLayout containerThree;
+    @NonNull
+    public final android.widget.LinearLayout containerTwo;
+
+    public DrawScreenBinding(Object bindingComponent, View root, int localFieldCount
+            , FlagBinding noInternetView
+            , ToggleVisibilityAltBinding loadingView
+            , TryAgainBinding tryAgainView
+            , android.widget.LinearLayout containerOne
+            , android.widget.LinearLayout containerTwo
+            , android.widget.LinearLayout containerThree
+            , android.widget.LinearLayout containerFour
+            , android.widget.LinearLayout containerFive
+            , android.view.View discountContains
+    ) {
+        // localFieldCount sizes the observed-field slots in ViewDataBinding. The view fields are
+        // final and set only here.
+        super(bindingComponent, root, localFieldCount);
+        this.noInternetView = noInternetView;
+        this.loadingView = loadingView;
+        this.tryAgainView = tryAgainView;
+        this.containerOne = containerOne;
+        this.containerTwo = containerTwo;
+        this.containerThree = containerThree;
+        this.containerFour = containerFour;
+        this.containerFive = containerFive;
+    }
+
+    public abstract void setActivity(@Nullable Activity Activity);
+
+    public abstract void setProfile(@Nullable com.pelmevel.model.Profile Profile);
+
+    /**
+     * Has no matching bindable field in this class, unlike activity and profile.
+     */
+    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
+}

@@ -1,0 +1,21 @@
+package app.dradedor.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.pelmevel.activity.dradeDorMinutes.DradeDorMinutesActivity;
+
+public class LoadingStateObserver implements Observer {
+
+    public final DradeDorMinutesActivity activity;
+
+    public LoadingStateObserver(DradeDorMinutesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        activity.binding.loadingLayout.setShow((Boolean) o);
+        // The empty layout is hidden whenever loading changes, whether loading starts or stops.
+        activity.binding.emptyLayout.setShow(false);
+    }
+}

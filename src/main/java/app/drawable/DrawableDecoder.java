@@ -1,0 +1,31 @@
+package app.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.options.Options;
+import app.options.ResourceDecoder;
+
+import engine.Resource;
+
+/**
+ * Accepts every drawable and wraps it unchanged. Width, height and options are ignored, so no
+ * scaling happens here.
+ */
+public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
+    @Override
+    public boolean handles(@NonNull Drawable source, @NonNull Options options) {
+        return true;
+    }
+
+    @Nullable
+    @Override
+    public Resource<Drawable> decode(
+            @NonNull Drawable source, int width, int height, @NonNull Options options) {
+        return source != null
+                ? new PlainDrawableResource(source)
+                : null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.history.transaction;
+
+import androidx.lifecycle.Observer;
+
+import com.pelmevel.activity.transactionHistory.TransactionHistoryActivity;
+
+/**
+ * Shows the empty layout while the posted value is true. Any value that is not a Boolean fails the
+ * cast.
+ */
+public class EmptyStateObserver implements Observer {
+  public final TransactionHistoryActivity activity;
+
+  @Override
+  public void onChanged(Object object) {
+    Boolean bool = (Boolean) object;
+
+    activity.binding.emptyLayout.setIsVisible(bool);
+
+  }
+
+  public EmptyStateObserver(TransactionHistoryActivity activity) {
+    super();
+
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,72 @@
+package app.history.transaction;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.pelmevel.model.response.TransactionHistory;
+
+import app.config.AppUtils;
+import app.network2.ApiService;
+import app.network2.RetrofitFactory;
+
+import m3.g0_2;
+
+import z3.b_2;
+import z3.d_2;
+import z3.n_2;
+
+public class TransactionHistoryRepository {
+  public Context context;
+
+  public ApiService api;
+
+  public void fetchTransactionHistory(String url, String authToken,
+      MutableLiveData<Boolean> loadingLiveData, MutableLiveData<TransactionHistory> historyLiveData) {
+    {
+      // A new ApiService is built on every call and overwrites api.
+      api = RetrofitFactory.buildRetrofitNoSlash(context).b(ApiService.class);
+    }
+
+    // Set to true before the request. Both callbacks set it back to false.
+    loadingLiveData.setValue(true);
+
+    // The token is sent as a Bearer header together with the app's signature hash.
+    api.getWithAuth(url, androidx.appcompat.view.a_2.a("Bearer ", authToken), AppUtils.signatureHash).d(new d_2<g0_2>() {
+      @Override
+      public void b(b_2<g0_2> call, n_2<g0_2> res) {
+        loadingLiveData.setValue(false);
+
+        TransactionHistory transactionHistory = null;
+        try {
+          // A null or unreadable body leaves transactionHistory null, and that null is what
+          // observers get.
+          g0_2 body = res.b;
+
+          String s = body.G();
+          Gson g = new Gson();
+          transactionHistory = g.fromJson(s, TransactionHistory.class);
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+        if (transactionHistory != null)
+        {
+          historyLiveData.setValue(transactionHistory);
+        }
+        else
+        {
+          historyLiveData.setValue(null);
+        }
+      }
+
+      @Override
+      public void a(b_2<g0_2> call, Throwable t) {
+        loadingLiveData.setValue(false);
+
+        // A network failure also posts null, so observers must accept a null history.
+        historyLiveData.setValue(null);
+      }
+    });
+  }
+}

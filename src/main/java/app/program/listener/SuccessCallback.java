@@ -1,0 +1,67 @@
+package app.program.listener;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.pelmevel.model.SuccessResponse;
+
+import java.io.IOException;
+
+import m3.g0_2;
+import z3.b_2;
+import z3.d_2;
+import z3.n_2;
+
+/**
+ * Both methods dismiss the dialog and clear requestState.busy before parsing. A body that cannot
+ * be parsed still closes the dialog, and the state is never left busy.
+ */
+public class SuccessCallback implements d_2<g0_2> {
+    public final ProgramRequestState requestState;
+    public final MutableLiveData<SuccessResponse> successResponse;
+    public final ProgressDialog dialog;
+    public final Context context;
+
+    public SuccessCallback(final ProgramRequestState requestState, final ProgressDialog dialog, final MutableLiveData<SuccessResponse> successResponse, final Context context) {
+        super();
+        this.requestState = requestState;
+        this.dialog = dialog;
+        this.successResponse = successResponse;
+        this.context = context;
+    }
+
+    @Override
+    public void a(final b_2<g0_2> apiCall, final Throwable t) {
+        this.dialog.dismiss();
+        this.requestState.busy = false;
+        this.successResponse.setValue(null);
+        // The toast is shown only when a Throwable arrives. A response that fails to parse
+        // publishes null without any message.
+        Toast.makeText(this.context, "Check Your Internet Connection And Try Again", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void b(final b_2<g0_2> apiCall, final n_2<g0_2> apiResponse) {
+        this.dialog.dismiss();
+        this.requestState.busy = false;
+        SuccessResponse successResponse = null;
+        // Every exception while reading or parsing is swallowed, so the value published below is
+        // null.
+        try {
+            successResponse = new Gson().fromJson(apiResponse.b.G(), SuccessResponse.class);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        } catch (Exception ex2) {
+            ex2.printStackTrace();
+        }
+        if (successResponse != null) {
+            this.successResponse.setValue(successResponse);
+        } else {
+            this.successResponse.setValue(null);
+        }
+    }
+}

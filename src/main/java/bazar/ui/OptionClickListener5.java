@@ -1,0 +1,33 @@
+package bazar.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Opens the bet screen for this option with the fixed first argument 5, then dismisses the dialog
+ * that holds the button.
+ */
+public class OptionClickListener5 implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final OptionDialog owner;
+    public final Context context;
+    public final int option;
+
+    public OptionClickListener5(OptionDialog owner,
+                                int option,
+                                Context context,
+                                AlertDialog dialog) {
+        this.owner = owner;
+        this.option = option;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OptionDialog.openBetScreen(owner,5, option, context);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package brabenia;
+
+import android.content.Context;
+
+import rashiapi.ApiClientProvider;
+import rashiapi.BetService;
+
+public class BrabeNiaRepository {
+    public BetService apiService;
+
+    /**
+     * The context argument is unused. The service is built from ApiClientProvider.getClient().
+     */
+    public BrabeNiaRepository(Context context){
+        apiService = ApiClientProvider.getClient().b(BetService.class);
+    }
+}

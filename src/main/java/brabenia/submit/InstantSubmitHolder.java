@@ -1,0 +1,8 @@
+package brabenia.submit;
+
+import bet.BetService;
+
+public class InstantSubmitHolder
+{
+    public BetService api;
+}

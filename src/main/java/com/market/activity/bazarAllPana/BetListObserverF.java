@@ -1,0 +1,40 @@
+package com.market.activity.bazarAllPana;
+
+import androidx.lifecycle.Observer;
+
+import com.market.model.zalroLin.BazarNumber;
+
+import app.game.bazar.BazarHelper;
+
+import java.util.List;
+
+public class BetListObserverF implements Observer<List<BazarNumber>> {
+
+	public final BazarAllPanaBetActivity activity;
+
+	public BetListObserverF(BazarAllPanaBetActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onChanged(List<BazarNumber> newBets) {
+		// A null emission is ignored, so the adapter and recycler contents from the previous list
+		// stay as they are.
+		if (newBets == null) {
+			return;
+		}
+
+		final List<BazarNumber> taskBets = BazarAllPanaBetActivity.classifyBets(activity, newBets);
+		activity.betGroup4Adapter = new BetNumberAdapter(activity, taskBets,
+				activity, BazarHelper.allType);
+
+		activity.binding.betGroup4Recycler.setAdapter(activity.betGroup4Adapter);
+		// Each non-null emission appends a new adapter; ones from earlier emissions are left in
+		// the list.
+		activity.adapters.add(activity.betGroup4Adapter);
+
+		// Runs only after the adapter is attached and registered, so the refresh already sees this
+		// group.
+		activity.binding.refreshButton.callOnClick();
+	}
+}

@@ -1,0 +1,34 @@
+package com.market.activity.bazarAllPana;
+
+import androidx.lifecycle.Observer;
+
+import com.market.model.zalroLin.BazarNumber;
+
+import app.game.bazar.BazarHelper;
+
+import java.util.List;
+
+public class HalfPanaAdapterObserver implements Observer<List<BazarNumber>> {
+
+    public final BazarAllPanaBetActivity activity;
+
+    public HalfPanaAdapterObserver(BazarAllPanaBetActivity activityTwo) {
+        this.activity = activityTwo;
+    }
+
+    /**
+     * Same as the pana observer but for the half-pana list. Each non-null emission adds another
+     * adapter to adapterList.
+     */
+    @Override
+    public void onChanged(List<BazarNumber> bazarNumbers) {
+        if (bazarNumbers != null) {
+            activity.halfPanaAdapter = new BetNumberAdapter(activity, BazarAllPanaBetActivity.classifyBets(activity, bazarNumbers), activity, BazarHelper.allType);
+            activity.binding.recyclerHalfPana.setAdapter(activity.halfPanaAdapter);
+            activity.adapterList.add(activity.halfPanaAdapter);
+            // Clicks the default amount button only after the new adapter is attached.
+            activity.binding.defaultAmountButton.callOnClick();
+        }
+    }
+
+}

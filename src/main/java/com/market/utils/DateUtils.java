@@ -1,0 +1,210 @@
+package com.market.utils;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.game.bazar.BazarHelper;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class DateUtils {
+
+    
+    public static String changeDateFormat(String sourceDate, String SourceDateFormat, String outPutDateFormat) {
+        DateFormat originalFormat = new SimpleDateFormat(SourceDateFormat, Locale.ENGLISH);
+        DateFormat targetFormat = new SimpleDateFormat(outPutDateFormat, Locale.ENGLISH);
+        Date date = null;
+        String finalSourceDate = null;
+        try {
+            date = originalFormat.parse(sourceDate);
+            finalSourceDate = targetFormat.format(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return finalSourceDate;
+    }
+
+    public static Date changeStringToDate(String date, String inputDateFormat) {
+        SimpleDateFormat formatter = new SimpleDateFormat(inputDateFormat, Locale.ENGLISH);
+        Date date1 = null;
+        try {
+            date1 = formatter.parse(date);
+            System.out.println(date1);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return date1;
+    }
+
+    public static String chnageDateToString(String outPutDateFormat, Date date) {
+        SimpleDateFormat sdf = new SimpleDateFormat(outPutDateFormat, Locale.ENGLISH);
+        String currentDateandTime = "";
+        try {
+            currentDateandTime = sdf.format(date);
+            System.out.println("DateUtils : Current Date Time : " + currentDateandTime);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return currentDateandTime;
+    }
+
+    public static String convert24hourTo12hour(String time) {
+        String time24 = time;
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
+        Date date = null;
+        try {
+            date = sdf.parse(time24);
+            SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm:ss a", Locale.ENGLISH);
+            String time12 = sdf2.format(date);
+            return time12;
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return time24;
+
+    }
+
+    public static Date parseDate(String datetime) {
+        SimpleDateFormat format = new SimpleDateFormat("hh:mma");
+        format.setTimeZone(TimeZone.getTimeZone("IST"));
+        try {
+            Date result = format.parse(datetime.trim());//catch exception
+            return result;
+        } catch (ParseException ex) {
+            ex.printStackTrace();
+            ex.getLocalizedMessage();
+        }
+
+        return null;
+    }
+
+    public static void calculateRemainingTime(final String submit_before, final TextView txtRemainingTime) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Calendar calendar=Calendar.getInstance();
+                SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd-MM-yyyy",Locale.ENGLISH);
+                String date = simpleDateFormat.format(calendar.getTime())+" "+submit_before;
+                Date date1 = null;
+                try {
+                    date1 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss",Locale.ENGLISH).parse(date);
+                    Date currentDate = new Date();
+                    long diff = date1.getTime() - currentDate.getTime();
+                    if (diff > 0) {
+                        txtRemainingTime.setVisibility(View.VISIBLE);
+                        String time=android.text.format.DateUtils.formatElapsedTime(diff/1000);
+                        txtRemainingTime.setText("Draw :- " + time);
+                        calculateRemainingTime(submit_before, txtRemainingTime);
+                    } else {
+                        txtRemainingTime.setVisibility(View.GONE);
+                    }
+                } catch (ParseException e) {
+                    calculateRemainingTime(submit_before, txtRemainingTime);
+                    txtRemainingTime.setVisibility(View.GONE);
+                    e.printStackTrace();
+                }
+            }
+        }, 1000);
+
+    }
+
+    public static void calculateRemainingTime(final String submit_before, final TextView txtRemainingTime, final RelativeLayout takeButton) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Calendar calendar=Calendar.getInstance();
+                SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd-MM-yyyy",Locale.ENGLISH);
+                String date = simpleDateFormat.format(calendar.getTime())+" "+submit_before;
+                Date date1 = null;
+                try {
+                    date1 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss",Locale.ENGLISH).parse(date);
+                    Date currentDate = new Date();
+                    long diff = date1.getTime() - currentDate.getTime();
+                    if (diff > 0) {
+                        String time=android.text.format.DateUtils.formatElapsedTime(diff/1000);
+                        txtRemainingTime.setText("" + time);
+                        calculateRemainingTime(submit_before, txtRemainingTime, takeButton);
+                    } else {
+                        takeButton.setVisibility(View.VISIBLE);
+                        txtRemainingTime.setVisibility(View.GONE);
+
+                    }
+                } catch (ParseException e) {
+                    takeButton.setVisibility(View.GONE);
+                    calculateRemainingTime(submit_before, txtRemainingTime, takeButton);
+                    txtRemainingTime.setText("-");
+                    e.printStackTrace();
+                }
+            }
+        }, 1000);
+
+    }
+
+    public static void calculateRemainingTime(final String submit_before, final MutableLiveData<Boolean> betTimeAvailable, final MutableLiveData<String> betDrawTime) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Calendar calendar = Calendar.getInstance();
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+                String finalDate = null;
+                if (submit_before.equalsIgnoreCase("open")) {
+                    finalDate = simpleDateFormat.format(calendar.getTime()) + " " + BazarHelper.selectedName.getOpen_end_time();
+                } else if (submit_before.equalsIgnoreCase("-")) {
+                    // fixed end time taken from a calendar set to 12:00
+                    int add=10;
+                    GregorianCalendar calendar1=new GregorianCalendar(add,1,12,0,0);
+                    finalDate = simpleDateFormat.format(calendar.getTime()) + " " + new SimpleDateFormat("HH:mm",Locale.ENGLISH).format(calendar1.getTime());
+                } else {
+                    finalDate = simpleDateFormat.format(calendar.getTime()) + " " + BazarHelper.selectedName.getClose_end_time();
+                }
+
+                Date date1 = null;
+                Date currentDate = null;
+                try {
+                    date1 = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH).parse(finalDate);
+                    currentDate = new Date();
+                    try {
+                        String currentDate1 = simpleDateFormat.format(calendar.getTime()) + " " + BazarHelper.drawData.getTime();
+                        currentDate = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").parse(currentDate1);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    long diff = date1.getTime() - currentDate.getTime();
+                    if (diff > 0) {
+                        String time = android.text.format.DateUtils.formatElapsedTime(diff / 1000);
+                        betDrawTime.setValue("Bet Time :- " + time);
+                        // advance the stored time by one second for the next tick
+                        Calendar finalCalendar=Calendar.getInstance();
+                        finalCalendar.setTime(currentDate);
+                        finalCalendar.add(Calendar.SECOND,1);
+                        SimpleDateFormat dateFormat=new SimpleDateFormat("hh:mm:ss a");
+                        BazarHelper.drawData.setTime(dateFormat.format(finalCalendar.getTime()));
+                        calculateRemainingTime(submit_before, betTimeAvailable, betDrawTime);
+                        betTimeAvailable.setValue(false);
+
+                    } else {
+                        betTimeAvailable.setValue(true);
+                    }
+                } catch (ParseException e) {
+                    calculateRemainingTime(submit_before, betTimeAvailable, betDrawTime);
+                    betTimeAvailable.setValue(false);
+                    e.printStackTrace();
+                }
+            }
+        }, 1000);
+
+    }
+
+
+}

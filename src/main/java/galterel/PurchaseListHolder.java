@@ -1,0 +1,14 @@
+package galterel;
+
+import android.content.Context;
+
+import app.network.ApiService;
+
+/**
+ * Carries the context used to build the client and the API service created from it.
+ */
+public class PurchaseListHolder {
+    public Context context;
+
+    public ApiService apiClient;
+}

@@ -1,0 +1,21 @@
+package pelterio;
+
+import android.view.View;
+
+import com.market.activity.bazarPelteRio.BazarPelteRioActivity;
+
+public class LoadNumbersClickListener implements View.OnClickListener {
+
+    public final BazarPelteRioActivity activity;
+
+    public LoadNumbersClickListener(BazarPelteRioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Builds a new BetTask on every click, because an AsyncTask instance can execute only
+        // once.
+        activity.new BetTask(v.getContext()).execute();
+    }
+}
