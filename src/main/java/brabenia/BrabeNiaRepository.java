@@ -12,6 +12,6 @@ public class BrabeNiaRepository {
      * The context argument is unused. The service is built from ApiClientProvider.getClient().
      */
     public BrabeNiaRepository(Context context){
-        apiService = ApiClientProvider.getClient().b(BetService.class);
+        apiService = ApiClientProvider.getClient().create(BetService.class);
     }
 }

@@ -7,17 +7,17 @@ import com.pelmevel.brabenia.model.LastDraw;
 
 import java.io.IOException;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Posts the parsed last-draw body after clearing loading, or posts null on a parse or transport
  * failure.
  */
-public class LastDrawCallback implements d_2<g0_2> {
+public class LastDrawCallback implements Callback<ResponseBody> {
     public final MutableLiveData loadingLiveData;
     public final MutableLiveData resultLiveData;
 
@@ -27,12 +27,12 @@ public class LastDrawCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         LastDraw lastDraw = null;
         // Loading is cleared first, so the indicator hides even when parsing throws.
         loadingLiveData.setValue(false);
         try {
-            lastDraw = new Gson().fromJson(response.b.G(), LastDraw.class);
+            lastDraw = new Gson().fromJson(response.body().string(), LastDraw.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e){
@@ -46,7 +46,7 @@ public class LastDrawCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // A failure reports null, the same as an unparseable body.
         loadingLiveData.setValue(false);
         resultLiveData.setValue(null);

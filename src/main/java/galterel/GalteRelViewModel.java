@@ -47,11 +47,11 @@ public class GalteRelViewModel extends ViewModel {
             MutableLiveData<GalteRel> purchaseListLiveData = this.purchaseListLiveData;
             // A new client is built from the holder's context on every call, replacing the earlier
             // one.
-            holder.apiClient = ApiClientFactory.createClient(holder.context).b(ApiService.class);
+            holder.apiClient = ApiClientFactory.createClient(holder.context).create(ApiService.class);
             // Set to true before the request. The callback resets it to false on both success and
             // failure.
             progressLiveData.setValue(true);
-            holder.apiClient.fetchData(url,"Bearer "+token, BazarHelper.selectedSlot).d(new PurchaseListCallback(holder,progressLiveData,purchaseListLiveData));
+            holder.apiClient.fetchData(url,"Bearer "+token, BazarHelper.selectedSlot).enqueue(new PurchaseListCallback(holder,progressLiveData,purchaseListLiveData));
         }
     }
 

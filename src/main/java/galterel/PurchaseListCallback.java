@@ -7,16 +7,16 @@ import com.market.model.zalroLin.GalteRel;
 
 import java.io.IOException;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for the first purchase-list page. It posts the parsed body, or null, to resultLiveData.
  */
-public class PurchaseListCallback implements d_2<g0_2> {
+public class PurchaseListCallback implements Callback<ResponseBody> {
     public final MutableLiveData loadingLiveData;
     public final MutableLiveData resultLiveData;
 
@@ -26,12 +26,12 @@ public class PurchaseListCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Progress is cleared before parsing, so it is also cleared when parsing throws.
         loadingLiveData.setValue(false);
         GalteRel purchaseList = null;
         try {
-            purchaseList = new Gson().fromJson(response.b.G(), GalteRel.class);
+            purchaseList = new Gson().fromJson(response.body().string(), GalteRel.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e){
@@ -46,7 +46,7 @@ public class PurchaseListCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // A transport failure reports the same null result as a parse failure.
         loadingLiveData.setValue(false);
         resultLiveData.setValue(null);

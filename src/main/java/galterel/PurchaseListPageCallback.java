@@ -9,18 +9,18 @@ import com.market.model.zalroLin.GalteRel;
 
 import java.io.IOException;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.bazar2.PurchaseListAdapter;
 
 /**
  * Callback for a later page. It appends its rows to the existing adapter instead of replacing it.
  */
-public class PurchaseListPageCallback implements d_2<g0_2> {
+public class PurchaseListPageCallback implements Callback<ResponseBody> {
     public final CardView cardView;
     public final PurchaseListAdapter adapter;
 
@@ -30,12 +30,12 @@ public class PurchaseListPageCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // The card is hidden on every outcome, both success and failure.
         cardView.setVisibility(View.GONE);
         GalteRel purchaseList = null;
         try {
-            purchaseList = new Gson().fromJson(response.b.G(), GalteRel.class);
+            purchaseList = new Gson().fromJson(response.body().string(), GalteRel.class);
         } catch (IOException e){
             e.printStackTrace();
         } catch (Exception e){
@@ -50,7 +50,7 @@ public class PurchaseListPageCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         cardView.setVisibility(View.GONE);
     }
 }

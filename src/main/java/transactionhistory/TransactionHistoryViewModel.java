@@ -1,6 +1,8 @@
 package transactionhistory;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -63,6 +65,7 @@ public class TransactionHistoryViewModel extends ViewModel {
             builder.client(HttpClientFactory.createHttpClient(c));
             builder.baseUrl(AppUtils.baseUrl);
             builder.addConverterFactory(GsonConverterFactory.create());
+            builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
             Retrofit retrofit = builder.build();
             vm.apiService = retrofit.create(ApiService.class);
             // Set before enqueue. BazarResponseCallback clears it on both success and failure.

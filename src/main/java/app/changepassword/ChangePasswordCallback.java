@@ -7,17 +7,17 @@ import com.pelmevel.model.response.ChangePassword;
 
 import java.io.IOException;
 
-import m3.ResponseBody;
+import okhttp3.ResponseBody;
 
-import z3.ApiCall;
-import z3.ApiCallback;
-import z3.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Parses the raw body into ChangePassword and posts it; loading is cleared first on both failure
  * and response.
  */
-public class ChangePasswordCallback implements ApiCallback<ResponseBody> {
+public class ChangePasswordCallback implements Callback<ResponseBody> {
     public final MutableLiveData loading;
     public final MutableLiveData<ChangePassword> result;
 
@@ -27,19 +27,19 @@ public class ChangePasswordCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         loading.setValue(false);
         result.setValue(null);
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         loading.setValue(false);
         ChangePassword changePassword = null;
         try {
             // A read or parse error leaves changePassword null, so result gets null just as on
             // network failure.
-            changePassword = new Gson().fromJson(response.body.string(), ChangePassword.class);
+            changePassword = new Gson().fromJson(response.body().string(), ChangePassword.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {

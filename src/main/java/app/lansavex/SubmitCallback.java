@@ -11,17 +11,17 @@ import com.pelmevel.model.SuccessResponse;
 
 import java.io.IOException;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Turns the submit request's outcome into a value on resultData. Both outcomes dismiss the
  * progress dialog.
  */
-public class SubmitCallback implements d_2<g0_2> {
+public class SubmitCallback implements Callback<ResponseBody> {
 
     public final ProgressDialog progressDialog;
     public final MutableLiveData resultData;
@@ -37,7 +37,7 @@ public class SubmitCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // A failed request posts null and shows a connection toast.
         resultData.setValue(null);
         progressDialog.dismiss();
@@ -45,7 +45,7 @@ public class SubmitCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // The dialog is dismissed before parsing, so it closes even when the body cannot be read
         // or parsed.
         progressDialog.dismiss();
@@ -53,7 +53,7 @@ public class SubmitCallback implements d_2<g0_2> {
         // Any read or parse error leaves successResponse null, which is then posted as null along
         // with a retry toast.
         try {
-            String body = response.b.G();
+            String body = response.body().string();
             successResponse = new Gson().fromJson(body, SuccessResponse.class);
         } catch (IOException e) {
             e.printStackTrace();

@@ -13,29 +13,29 @@ import com.pelmevel.model.response.LastDrawResponse;
 
 import java.io.IOException;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LastDrawRepository {
     public ApiService api;
 
     public void fetchLastDraw(Context context, String url, String token, MutableLiveData<LastDrawResponse> result) {
         // The API object is rebuilt on every fetch.
-        api = RetrofitFactory.buildRetrofit(context).b(ApiService.class);
+        api = RetrofitFactory.buildRetrofit(context).create(ApiService.class);
 
         // The token is sent with a "Bearer " prefix alongside AppUtils.signatureHash.
-        b_2<g0_2> call = api.getWithAuth(url, "Bearer " + token, AppUtils.signatureHash);
-        call.d(new d_2<g0_2>() {
+        Call<ResponseBody> call = api.getWithAuth(url, "Bearer " + token, AppUtils.signatureHash);
+        call.enqueue(new Callback<ResponseBody>() {
                          @Override
-                         public void b(b_2<g0_2> call, n_2<g0_2> response) {
+                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                              // Any parse failure leaves this null. The result is then published as
                              // null, the same as a failed request.
                              LastDrawResponse lastDrawResponse = null;
                              try {
-                                 lastDrawResponse = new Gson().fromJson(response.b.G(), LastDrawResponse.class);
+                                 lastDrawResponse = new Gson().fromJson(response.body().string(), LastDrawResponse.class);
                              } catch (IOException e) {
                                  e.printStackTrace();
                              } catch (Exception e) {
@@ -65,7 +65,7 @@ public class LastDrawRepository {
                          }
 
                          @Override
-                         public void a(b_2<g0_2> call, Throwable t) {
+                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                              result.setValue(null);
                          }
                      }
@@ -73,20 +73,20 @@ public class LastDrawRepository {
     }
 
     public void fetchLastDrawWithProgress(Context context, String url, String token, MutableLiveData<Boolean> loading, MutableLiveData<LastDrawResponse> result) {
-        api = RetrofitFactory.buildRetrofit(context).b(ApiService.class);
+        api = RetrofitFactory.buildRetrofit(context).create(ApiService.class);
 
         // Loading is set true before the call and false on both callbacks. It is cleared before
         // result is published.
         loading.setValue(true);
 
-        b_2<g0_2> call = api.getWithAuth(url, "Bearer " + token, AppUtils.signatureHash);
-        call.d(new d_2<g0_2>() {
+        Call<ResponseBody> call = api.getWithAuth(url, "Bearer " + token, AppUtils.signatureHash);
+        call.enqueue(new Callback<ResponseBody>() {
                          @Override
-                         public void b(b_2<g0_2> call, n_2<g0_2> response) {
+                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                              loading.setValue(false);
                              LastDrawResponse lastDrawResponse = null;
                              try {
-                                 lastDrawResponse = new Gson().fromJson(response.b.G(), LastDrawResponse.class);
+                                 lastDrawResponse = new Gson().fromJson(response.body().string(), LastDrawResponse.class);
                              } catch (IOException e) {
                                  e.printStackTrace();
                              } catch (Exception e) {
@@ -111,7 +111,7 @@ public class LastDrawRepository {
                          }
 
                          @Override
-                         public void a(b_2<g0_2> call, Throwable t) {
+                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                              loading.setValue(false);
                              result.setValue(null);
                          }

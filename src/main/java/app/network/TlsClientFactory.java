@@ -14,7 +14,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
-import m3.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * TLS Client Factory
@@ -27,18 +28,18 @@ public class TlsClientFactory {
      * @param context 用於安裝安全提供者
      * @return HTTP 客戶端實例
      */
-    public static x_2 createSecureClient(Context context) {
+    public static OkHttpClient createSecureClient(Context context) {
         // Builds the HTTP client with 180-second timeouts. If the TLS setup below fails, the error
         // is printed and the client keeps the builder's default socket factory.
         try {
             // created but never added to the client
-            new x3.a_2().d(4);
+            new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            x_2.b_2 builder = new x_2.b_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             boolean isReady = BazarHelper.isReady;
             TimeUnit unit = TimeUnit.SECONDS;
-            builder.b(180L, unit);
-            builder.a(180L, unit);
+            builder.connectTimeout(180L, unit);
+            builder.readTimeout(180L, unit);
 
             try {
                 // Updates the security provider through Google Play services so that older devices
@@ -59,12 +60,12 @@ public class TlsClientFactory {
 
                 // system default trust managers verify the server certificate
                 sslContext.init(null, null, new SecureRandom());
-                builder.c(sslContext.getSocketFactory());
+                builder.sslSocketFactory(sslContext.getSocketFactory());
             } catch (Exception e) {
                 System.out.println("error :" + e.toString());
             }
 
-            return new x_2(builder);
+            return builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

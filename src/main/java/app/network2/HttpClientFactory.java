@@ -15,17 +15,18 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class HttpClientFactory {
     public static OkHttpClient createHttpClient(Context context) {
 
         try{
-            x3.a_2 logging = new x3.a_2();
-            logging.d(4);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Both branches give 180 seconds, so BazarHelper.isReady does not change these values.
-            builder.b(BazarHelper.isReady?180 : 180, TimeUnit.SECONDS)
-                    .a(BazarHelper.isReady?180 : 180, TimeUnit.SECONDS);
+            builder.connectTimeout(BazarHelper.isReady?180 : 180, TimeUnit.SECONDS)
+                    .readTimeout(BazarHelper.isReady?180 : 180, TimeUnit.SECONDS);
 
             // Any failure in this block is only printed, and the client keeps OkHttp's default
             // socket factory. That includes ProviderInstaller failing when Google Play services is

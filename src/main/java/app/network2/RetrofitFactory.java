@@ -1,11 +1,14 @@
 package app.network2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.config.AppUtils;
 import app.game.bazar.BazarHelper;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitFactory {
     public static Retrofit buildRetrofit(Context context) {
@@ -16,7 +19,8 @@ public class RetrofitFactory {
         return new Retrofit.Builder()
                 .client(HttpClientFactory.createHttpClient(context))
                 .baseUrl(AppUtils.deviceModel)
-                .addConverterFactory(a4.a_2.c())
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
     /**
@@ -29,7 +33,8 @@ public class RetrofitFactory {
         return new Retrofit.Builder()
                 .client(HttpClientFactory.createHttpClient(context))
                 .baseUrl(AppUtils.deviceModel)
-                .addConverterFactory(a4.a_2.c())
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
     public static Retrofit buildRetrofitAlt(Context context) {
@@ -38,7 +43,8 @@ public class RetrofitFactory {
         return new Retrofit.Builder()
                 .client(HttpClientFactory.createHttpClient(context))
                 .baseUrl(AppUtils.deviceModel)
-                .addConverterFactory(a4.a_2.c())
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

@@ -7,16 +7,16 @@ import com.pelmevel.model.CheckTokenPooja;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Parses the token-check reply into data. Every error path posts false to failure and null to
  * data.
  */
-public class PoojaTokenCallback implements d_2<g0_2> {
+public class PoojaTokenCallback implements Callback<ResponseBody> {
     public final MutableLiveData<Boolean> failure;
     public final MutableLiveData<CheckTokenPooja> data;
 
@@ -26,9 +26,9 @@ public class PoojaTokenCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> apiCall, n_2<g0_2> apiResponse) {
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse) {
         try {
-            String responseString = apiResponse.b.G();
+            String responseString = apiResponse.body().string();
             Gson gson = new Gson();
             CheckTokenPooja responseMessage = gson.fromJson(responseString, CheckTokenPooja.class);
             // Only a non-null parse result is published. A null result or any exception falls
@@ -47,7 +47,7 @@ public class PoojaTokenCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> apiCall, Throwable t) {
+    public void onFailure(Call<ResponseBody> apiCall, Throwable t) {
         failure.setValue(false);
         data.setValue(null);
     }

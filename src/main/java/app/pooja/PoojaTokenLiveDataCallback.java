@@ -7,15 +7,15 @@ import com.pelmevel.model.CheckTokenPooja;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Like PoojaTokenCallback but with no failure flag. Every error path posts null to data.
  */
-public class PoojaTokenLiveDataCallback implements d_2<g0_2> {
+public class PoojaTokenLiveDataCallback implements Callback<ResponseBody> {
     public final MutableLiveData<CheckTokenPooja> data;
 
     public PoojaTokenLiveDataCallback(PoojaRepository poojaRepository, MutableLiveData<CheckTokenPooja> data) {
@@ -23,9 +23,9 @@ public class PoojaTokenLiveDataCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> apiCall, n_2<g0_2> apiResponse) {
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse) {
         try {
-            String responseString = apiResponse.b.G();
+            String responseString = apiResponse.body().string();
             Gson gson = new Gson();
             CheckTokenPooja responseMessage = gson.fromJson(responseString, CheckTokenPooja.class);
             // A null parse result or any exception falls through to post null.
@@ -42,7 +42,7 @@ public class PoojaTokenLiveDataCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> apiCall, Throwable t) {
+    public void onFailure(Call<ResponseBody> apiCall, Throwable t) {
         data.setValue(null);
     }
 }

@@ -11,12 +11,12 @@ import com.pelmevel.model.SuccessResponse;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SuccessResponseCallback implements d_2<g0_2> {
+public class SuccessResponseCallback implements Callback<ResponseBody> {
     public final PoojaRepository repository;
     public final ProgressDialog progressDialog;
     public final MutableLiveData<SuccessResponse> data;
@@ -35,14 +35,14 @@ public class SuccessResponseCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> apiCall, n_2<g0_2> apiResponse) {
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse) {
         // The dialog is dismissed and loading cleared before parsing, so both happen even if
         // parsing throws.
         progressDialog.dismiss();
         repository.loading = false;
         String responseString;
         try {
-            responseString = apiResponse.b.G();
+            responseString = apiResponse.body().string();
             Gson gson = new Gson();
             SuccessResponse responseMessage = gson.fromJson(responseString, SuccessResponse.class);
             // Only a non-null result is published; a null result or an exception posts null.
@@ -59,7 +59,7 @@ public class SuccessResponseCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> apiCall, Throwable t) {
+    public void onFailure(Call<ResponseBody> apiCall, Throwable t) {
         progressDialog.dismiss();
         repository.loading = false;
         Toast.makeText(context, "Check Your Internet Connection And Try Again", Toast.LENGTH_SHORT).show();

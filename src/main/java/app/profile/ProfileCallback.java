@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.pelmevel.model.response.ProfileResponse;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ProfileCallback implements ApiCallback<ResponseBody> {
+public class ProfileCallback implements Callback<ResponseBody> {
 
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<ProfileResponse> profileData;
@@ -22,7 +22,7 @@ public class ProfileCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Cleared first, so loading ends even when parsing below fails.
         loadingState.setValue(false);
 
@@ -30,7 +30,7 @@ public class ProfileCallback implements ApiCallback<ResponseBody> {
         try {
             // An unreadable body or invalid JSON is printed and posted as null, the same as a
             // network failure.
-            String jsonString = response.body.string();
+            String jsonString = response.body().string();
             Gson gsonBuilder = new Gson();
             profileResponse = gsonBuilder.fromJson(jsonString, ProfileResponse.class);
         } catch (Exception e) {
@@ -41,7 +41,7 @@ public class ProfileCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // Posts null, which observers handle as an unsuccessful load.
         loadingState.setValue(false);
         profileData.setValue(null);

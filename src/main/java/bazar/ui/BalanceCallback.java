@@ -7,16 +7,16 @@ import com.google.gson.Gson;
 import com.market.model.UserBalance;
 import com.market.utils.PrefernceManager;
 
-import http.ResponseBody;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Parses the balance response, stores it in preferences and shows it. Parse or storage errors are
  * only logged.
  */
-public class BalanceCallback implements ApiCallback<ResponseBody> {
+public class BalanceCallback implements Callback<ResponseBody> {
 
     public final Context context;
     public final TextView balanceView;
@@ -27,11 +27,11 @@ public class BalanceCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onSuccess(ApiCall<ResponseBody> apiCall, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
         // A body that fails to parse, or parses to null, skips both storing and display.
         UserBalance balance = null;
         try {
-            String string = response.body.string();
+            String string = response.body().string();
             balance = new Gson().fromJson(string, UserBalance.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -48,7 +48,7 @@ public class BalanceCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> apiCall, Throwable t) {
+    public void onFailure(Call<ResponseBody> apiCall, Throwable t) {
         t.printStackTrace();
     }
 }

@@ -17,8 +17,8 @@ import app.game.bazar.BazarHelper;
 import app.network.ApiClientFactory;
 import app.network.ApiService;
 
-import api.ApiCall;
-import http.ResponseBody;
+import retrofit2.Call;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.market.activity.bazarDoublePana.BazarDoublePanaActivity;
@@ -115,7 +115,7 @@ public class BazarViewModel extends ViewModel {
         Context context = textView.getContext();
         String token = this.token;
         ApiService apiService = ApiClientFactory.createClient(context).create(ApiService.class);
-        ApiCall<ResponseBody> call = apiService.post("api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/get-client-id", params, token, BazarHelper.selectedSlot);
+        Call<ResponseBody> call = apiService.post("api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/get-client-id", params, token, BazarHelper.selectedSlot);
         call.enqueue(new BalanceCallback(repository, context, textView));
     }
 

@@ -11,12 +11,12 @@ import com.pelmevel.brabenia.model.RashiBetSuccess;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class BetCallback implements d_2<g0_2>
+public class BetCallback implements Callback<ResponseBody>
 {
     public final ProgressDialog progressDialog;
     public final MutableLiveData resultData;
@@ -30,12 +30,12 @@ public class BetCallback implements d_2<g0_2>
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response)
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
     {
         progressDialog.dismiss();
         RashiBetSuccess betSuccess = null;
         try {
-            betSuccess = new Gson().fromJson(response.b.G(), RashiBetSuccess.class);
+            betSuccess = new Gson().fromJson(response.body().string(), RashiBetSuccess.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class BetCallback implements d_2<g0_2>
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable throwable)
+    public void onFailure(Call<ResponseBody> call, Throwable throwable)
     {
         resultData.setValue(null);
         progressDialog.dismiss();

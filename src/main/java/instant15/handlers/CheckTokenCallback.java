@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.pelmevel.brabenia.model.CheckTokenInstant15;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class CheckTokenCallback implements d_2<g0_2> {
+public class CheckTokenCallback implements Callback<ResponseBody> {
     private final MutableLiveData<CheckTokenInstant15> successData;
     private final MutableLiveData<Boolean> errorData;
     private final Context context;
@@ -26,12 +26,12 @@ public class CheckTokenCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         CheckTokenInstant15 data = null;
         try {
             // Any exception while reading or parsing leaves data null, which takes the error
             // branch.
-            data = new Gson().fromJson(response.b.G(), CheckTokenInstant15.class);
+            data = new Gson().fromJson(response.body().string(), CheckTokenInstant15.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ public class CheckTokenCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // Shows a toast, then publishes the same false and null pair as a parse failure.
         Toast.makeText(this.context, "Check Your Internet Connection And Try Again", Toast.LENGTH_SHORT).show();
         try {

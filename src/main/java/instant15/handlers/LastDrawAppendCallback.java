@@ -8,12 +8,12 @@ import com.pelmevel.brabenia.model.LastDraw;
 import java.io.IOException;
 
 import app.brabenia.LastDrawAdapter;
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LastDrawAppendCallback implements d_2<g0_2> {
+public class LastDrawAppendCallback implements Callback<ResponseBody> {
     private final ProgressDialog progress;
     private final LastDrawAdapter adapter;
 
@@ -24,12 +24,12 @@ public class LastDrawAppendCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Progress is dismissed before parsing. A null result or null data throws inside the try,
         // so nothing is appended and the adapter is not notified.
         this.progress.dismiss();
         try {
-            LastDraw lastDraw = new Gson().fromJson(response.b.G(), LastDraw.class);
+            LastDraw lastDraw = new Gson().fromJson(response.body().string(), LastDraw.class);
             // Appends to the existing rows, so pages build up in the order they arrive.
             this.adapter.draws.addAll(lastDraw.getData());
             this.adapter.notifyDataSetChanged();
@@ -41,7 +41,7 @@ public class LastDrawAppendCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         this.progress.dismiss();
     }
 }

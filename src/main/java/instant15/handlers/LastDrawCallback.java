@@ -7,12 +7,12 @@ import com.pelmevel.brabenia.model.LastDraw;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LastDrawCallback implements d_2<g0_2> {
+public class LastDrawCallback implements Callback<ResponseBody> {
     private final MutableLiveData<Boolean> loadingData;
     private final MutableLiveData<LastDraw> drawData;
 
@@ -23,12 +23,12 @@ public class LastDrawCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Loading is cleared first on both paths, before the draw result is published.
         this.loadingData.setValue(false);
         LastDraw lastDraw = null;
         try {
-            lastDraw = new Gson().fromJson(response.b.G(), LastDraw.class);
+            lastDraw = new Gson().fromJson(response.body().string(), LastDraw.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public class LastDrawCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         this.loadingData.setValue(false);
         this.drawData.setValue(null);
     }

@@ -11,12 +11,12 @@ import com.pelmevel.brabenia.model.ResponseSuccess;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ResponseSuccessCallback implements d_2<g0_2> {
+public class ResponseSuccessCallback implements Callback<ResponseBody> {
     private final InstantRepository repo;
     private final ProgressDialog progress;
     private final MutableLiveData<ResponseSuccess> data;
@@ -31,14 +31,14 @@ public class ResponseSuccessCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // The progress dialog and repo.loading are released before parsing, so a malformed body
         // still clears them.
         this.progress.dismiss();
         this.repo.loading = false;
         ResponseSuccess rs = null;
         try {
-            rs = new Gson().fromJson(response.b.G(), ResponseSuccess.class);
+            rs = new Gson().fromJson(response.body().string(), ResponseSuccess.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -54,7 +54,7 @@ public class ResponseSuccessCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The toast sits outside the try. If dismiss throws, the loading reset and the null
         // publish are skipped.
         Toast.makeText(this.context, "Check Your Internet Connection And Try Again", Toast.LENGTH_SHORT).show();

@@ -7,16 +7,16 @@ import com.pelmevel.brabenia.model.CheckTokenInstant15;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Publishes only to successData. A parse failure and this class's a method both publish null;
  * there is no toast and no error flag.
  */
-public class SimpleCheckTokenCallback implements d_2<g0_2> {
+public class SimpleCheckTokenCallback implements Callback<ResponseBody> {
     private final MutableLiveData<CheckTokenInstant15> successData;
 
     public SimpleCheckTokenCallback(InstantRepository repository, MutableLiveData<CheckTokenInstant15> successData) {
@@ -24,10 +24,10 @@ public class SimpleCheckTokenCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         CheckTokenInstant15 data = null;
         try {
-            data = new Gson().fromJson(response.b.G(), CheckTokenInstant15.class);
+            data = new Gson().fromJson(response.body().string(), CheckTokenInstant15.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class SimpleCheckTokenCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         try {
             this.successData.setValue(null);
         } catch (Exception e) {

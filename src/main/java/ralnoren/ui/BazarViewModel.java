@@ -51,10 +51,10 @@ public class BazarViewModel extends ViewModel {
                 ServiceHolder holder = serviceHolder;
                 loading.setValue(true);
                 // A new client is built for every request and stored in the shared holder.
-                holder.service = ApiClientFactory.createClient(holder.context).b(ApiService.class);
+                holder.service = ApiClientFactory.createClient(holder.context).create(ApiService.class);
                 // Both fetches use fetchStatus with the selected slot and differ only in URL,
                 // token and callback.
-                holder.service.fetchStatus(url, bearerToken, BazarHelper.selectedSlot).d(new RalnoRenCallback(holder, loading, result));
+                holder.service.fetchStatus(url, bearerToken, BazarHelper.selectedSlot).enqueue(new RalnoRenCallback(holder, loading, result));
         }
 
     }
@@ -68,8 +68,8 @@ public class BazarViewModel extends ViewModel {
             MutableLiveData<PrisaNia> result = getPrisaNia();
 
             ServiceHolder holder = serviceHolder;
-            holder.service = ApiClientFactory.createClient(holder.context).b(ApiService.class);
-            holder.service.fetchStatus(url,bearerToken,BazarHelper.selectedSlot).d(new PrisaNiaCallback(holder,result));
+            holder.service = ApiClientFactory.createClient(holder.context).create(ApiService.class);
+            holder.service.fetchStatus(url,bearerToken,BazarHelper.selectedSlot).enqueue(new PrisaNiaCallback(holder,result));
         }
 
     }

@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.market.model.PrisaNia;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Parses the body into PrisaNia. Any failure publishes null, which PrisaNiaObserver ignores; the
  * holder is not kept.
  */
-public class PrisaNiaCallback implements d_2<g0_2> {
+public class PrisaNiaCallback implements Callback<ResponseBody> {
 
     public final MutableLiveData result;
 
@@ -23,15 +23,15 @@ public class PrisaNiaCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         result.setValue(null);
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         PrisaNia prisaNia = null;
         try {
-            prisaNia = new Gson().fromJson(response.b.G(), PrisaNia.class);
+            prisaNia = new Gson().fromJson(response.body().string(), PrisaNia.class);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

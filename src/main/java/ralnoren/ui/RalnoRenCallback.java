@@ -7,15 +7,15 @@ import com.market.model.zalroLin.RalnoRen;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Publishes a parsed RalnoRen and always turns loading off; the holder argument is not kept.
  */
-public class RalnoRenCallback implements d_2<g0_2> {
+public class RalnoRenCallback implements Callback<ResponseBody> {
 
         public final MutableLiveData loading;
         public final MutableLiveData result;
@@ -26,19 +26,19 @@ public class RalnoRenCallback implements d_2<g0_2> {
         }
 
         @Override
-        public void a(b_2<g0_2> call, Throwable t) {
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
             // This Throwable path publishes null, which RalnoRenObserver ignores.
             result.setValue(null);
             loading.setValue(false);
         }
 
         @Override
-        public void b(b_2<g0_2> call, n_2<g0_2> response) {
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             // Loading is cleared before parsing, so a parse failure cannot leave it on.
             loading.setValue(false);
             RalnoRen ralnoRen = null;
             try {
-                ralnoRen = new Gson().fromJson(response.b.G(), RalnoRen.class);
+                ralnoRen = new Gson().fromJson(response.body().string(), RalnoRen.class);
             } catch(IOException e) {
                 e.printStackTrace();
             } catch (Exception e2) {

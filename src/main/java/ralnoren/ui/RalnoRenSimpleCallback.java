@@ -7,16 +7,16 @@ import com.market.model.zalroLin.RalnoRen;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same parsing as RalnoRenCallback, but it never touches a loading flag. The holder argument is
  * not kept.
  */
-public class RalnoRenSimpleCallback implements d_2<g0_2> {
+public class RalnoRenSimpleCallback implements Callback<ResponseBody> {
 
         public final MutableLiveData result;
 
@@ -25,16 +25,16 @@ public class RalnoRenSimpleCallback implements d_2<g0_2> {
         }
 
         @Override
-        public void a(b_2<g0_2> call, Throwable t) {
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
             result.setValue(null);
         }
 
         @Override
-        public void b(b_2<g0_2> call, n_2<g0_2> response) {
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             RalnoRen ralnoRen = null;
             try {
                 // Any read or parse error is only logged, and result receives null.
-                ralnoRen = new Gson().fromJson(response.b.G(), RalnoRen.class);
+                ralnoRen = new Gson().fromJson(response.body().string(), RalnoRen.class);
             } catch(IOException e) {
                 e.printStackTrace();
             } catch (Exception e2) {

@@ -7,17 +7,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.pelmevel.model.Banner;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both callbacks dismiss the dialog, then publish a value. A response that fails to parse
  * publishes null, the same as a failed call.
  */
-public class BannerCallback implements d_2<g0_2> {
+public class BannerCallback implements Callback<ResponseBody> {
     public final ProgressDialog dialog;
     public final MutableLiveData<Banner> data;
 
@@ -30,7 +30,7 @@ public class BannerCallback implements d_2<g0_2> {
      * LiveData.setValue must run on the main thread, so this callback has to be delivered there.
      */
     @Override
-    public void b(b_2<g0_2> call, final n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
         try {
             // A failure to dismiss is only printed, so the value is still published.
             dialog.dismiss();
@@ -40,7 +40,7 @@ public class BannerCallback implements d_2<g0_2> {
         Banner bannerResponse = null;
         try {
             Gson gson = new Gson();
-            bannerResponse = gson.fromJson(response.b.G(), Banner.class);
+            bannerResponse = gson.fromJson(response.body().string(), Banner.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -52,7 +52,7 @@ public class BannerCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         try {
 
             dialog.dismiss();

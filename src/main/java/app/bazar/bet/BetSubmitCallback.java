@@ -7,28 +7,28 @@ import com.market.model.zalroLin.BazarBetSuccess;
 
 import java.io.IOException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Clears loading and the in-flight flag on every outcome, then publishes either the parsed result
  * or an error message.
  */
-public class BetSubmitCallback implements ApiCallback<ResponseBody> {
+public class BetSubmitCallback implements Callback<ResponseBody> {
     public final MutableLiveData success, loading, error;
     public final BetSubmitSession owner;
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         loading.setValue(false);
         owner.submitting = false;
 
         BazarBetSuccess value = null;
         try {
-            if (response.body != null) {
-                String value2 = response.body.string();
+            if (response.body() != null) {
+                String value2 = response.body().string();
                 // A missing body, or one that can't be read or parsed, ends in "Please Try Again".
                 value = new Gson().fromJson(value2, BazarBetSuccess.class);
 
@@ -58,7 +58,7 @@ public class BetSubmitCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // A null success is ignored by BetResultObserver, so only the error message is shown.
         success.setValue(null);
         owner.submitting = false;

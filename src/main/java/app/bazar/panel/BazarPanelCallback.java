@@ -7,13 +7,13 @@ import com.market.model.zalroLin.BazarPanel;
 
 import java.io.IOException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class BazarPanelCallback implements ApiCallback<ResponseBody> {
+public class BazarPanelCallback implements Callback<ResponseBody> {
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<BazarPanel> panelLiveData;
 
@@ -24,15 +24,15 @@ public class BazarPanelCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> bazarPanelCall,
-            ApiResponse<ResponseBody> apiResponse) {
+    public void onResponse(Call<ResponseBody> bazarPanelCall,
+            Response<ResponseBody> apiResponse) {
         // Loading is cleared before parsing, so the indicator stops even when the body cannot be
         // read.
         loadingState.setValue(false);
         BazarPanel bazarPanel;
         try {
             // An IOException while reading the body posts null, which observers treat as no data.
-            bazarPanel = new Gson().fromJson(apiResponse.body.string(),
+            bazarPanel = new Gson().fromJson(apiResponse.body().string(),
                     BazarPanel.class);
         } catch (IOException e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public class BazarPanelCallback implements ApiCallback<ResponseBody> {
      * A failed call clears loading and posts null, just as an unreadable body does.
      */
     @Override
-    public void onFailure(ApiCall<ResponseBody> bazarPanelCall, Throwable t) {
+    public void onFailure(Call<ResponseBody> bazarPanelCall, Throwable t) {
         loadingState.setValue(false);
         panelLiveData.setValue(null);
     }

@@ -7,12 +7,12 @@ import com.pelmevel.brabenia.model.ProfileInstant;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ProfileInstantCallback implements d_2<g0_2> {
+public class ProfileInstantCallback implements Callback<ResponseBody> {
 
     public final MutableLiveData loadingLiveData;
     public final MutableLiveData resultLiveData;
@@ -27,7 +27,7 @@ public class ProfileInstantCallback implements d_2<g0_2> {
 
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Loading ends before parsing, so the loading layout clears even when the body cannot be
         // read.
         loadingLiveData.setValue(false);
@@ -35,7 +35,7 @@ public class ProfileInstantCallback implements d_2<g0_2> {
         try {
             // Any read or parse failure leaves info null, so observers receive null rather than an
             // exception.
-            info = new Gson().fromJson(response.b.G(), ProfileInstant.class);
+            info = new Gson().fromJson(response.body().string(), ProfileInstant.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class ProfileInstantCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // A transport failure publishes null, the same as an unreadable body.
         loadingLiveData.setValue(false);
         resultLiveData.setValue(null);

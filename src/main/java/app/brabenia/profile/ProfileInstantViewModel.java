@@ -38,13 +38,13 @@ public class ProfileInstantViewModel extends ViewModel {
             MutableLiveData<ProfileInstant> data = getProfileLiveData();
 
             // A new service is built for every request.
-            serviceHolder.apiService = ApiClientProvider.getClient().b(BetService.class);
+            serviceHolder.apiService = ApiClientProvider.getClient().create(BetService.class);
 
             // Set true before sending; the callback sets it false on both success and failure.
             loadingLiveData.setValue(true);
 
             // Results land in the same profileLiveData instance that observers already hold.
-            serviceHolder.apiService.getProfile(endUrl, "Bearer " + token, AlertHelper.requestKey).d(new ProfileInstantCallback(serviceHolder, loadingLiveData, data));
+            serviceHolder.apiService.getProfile(endUrl, "Bearer " + token, AlertHelper.requestKey).enqueue(new ProfileInstantCallback(serviceHolder, loadingLiveData, data));
         }
     }
 

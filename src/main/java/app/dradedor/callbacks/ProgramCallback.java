@@ -7,9 +7,9 @@ import com.pelmevel.model.response.ProgramResponse;
 
 import java.io.IOException;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-public class ProgramCallback implements z3.d_2<g0_2> {
+public class ProgramCallback implements retrofit2.Callback<ResponseBody> {
 
     public final MutableLiveData loading, response;
 
@@ -19,13 +19,13 @@ public class ProgramCallback implements z3.d_2<g0_2> {
     }
 
     @Override
-    public void b(z3.b_2<g0_2> call, z3.n_2<g0_2> response1) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response1) {
         // Loading is cleared before parsing so the indicator stops even when the body fails to
         // parse.
         loading.setValue(false);
         ProgramResponse response;
         try {
-            response = new Gson().fromJson(response1.b.G(), ProgramResponse.class);
+            response = new Gson().fromJson(response1.body().string(), ProgramResponse.class);
         } catch (IOException e) {
             e.printStackTrace();
             response = null;
@@ -43,7 +43,7 @@ public class ProgramCallback implements z3.d_2<g0_2> {
     }
 
     @Override
-    public void a(z3.b_2<g0_2> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         loading.setValue(false);
         response.setValue(null);
     }

@@ -11,9 +11,9 @@ import com.pelmevel.model.SuccessResponse;
 
 import java.io.IOException;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-public class SuccessCallback implements z3.d_2<g0_2> {
+public class SuccessCallback implements retrofit2.Callback<ResponseBody> {
 
 
     /**
@@ -33,14 +33,14 @@ public class SuccessCallback implements z3.d_2<g0_2> {
     }
 
     @Override
-    public void b(z3.b_2<g0_2> call, z3.n_2<g0_2> response1) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response1) {
         // Dialog and busy flag are reset before parsing, so a bad body cannot leave either stuck.
         progressDialog.dismiss();
         holder.loading = false;
 
         SuccessResponse response;
         try {
-            response = new Gson().fromJson(response1.b.G(), SuccessResponse.class);
+            response = new Gson().fromJson(response1.body().string(), SuccessResponse.class);
         } catch (IOException e) {
             e.printStackTrace();
             response = null;
@@ -56,7 +56,7 @@ public class SuccessCallback implements z3.d_2<g0_2> {
     }
 
     @Override
-    public void a(z3.b_2<g0_2> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         progressDialog.dismiss();
         holder.loading = false;
         resultData.setValue(null);

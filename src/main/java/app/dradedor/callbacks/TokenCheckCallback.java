@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.pelmevel.model.response.TokenCheck;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-public class TokenCheckCallback implements z3.d_2<g0_2> {
+public class TokenCheckCallback implements retrofit2.Callback<ResponseBody> {
 
     public final MutableLiveData loading,tokenData;
 
@@ -17,10 +17,10 @@ public class TokenCheckCallback implements z3.d_2<g0_2> {
     }
 
     @Override
-    public void b(z3.b_2<g0_2> call, z3.n_2<g0_2> response1) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response1) {
         TokenCheck check;
         try {
-            check = new Gson().fromJson(response1.b.G(), TokenCheck.class);
+            check = new Gson().fromJson(response1.body().string(), TokenCheck.class);
         } catch (Exception e) {
             e.printStackTrace();
             check = null;
@@ -36,7 +36,7 @@ public class TokenCheckCallback implements z3.d_2<g0_2> {
     }
 
     @Override
-    public void a(z3.b_2<g0_2> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         loading.setValue(false);
         tokenData.setValue(null);
     }

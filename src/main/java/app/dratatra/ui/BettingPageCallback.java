@@ -11,13 +11,13 @@ import app.adapter.LastBattingsAdapter;
 
 import java.io.IOException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class BettingPageCallback implements ApiCallback<ResponseBody> {
+public class BettingPageCallback implements Callback<ResponseBody> {
 
     public final CardView loadingCard;
     public final LastBattingsAdapter adapter;
@@ -28,12 +28,12 @@ public class BettingPageCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Hidden before parsing, so the card disappears on every outcome.
         loadingCard.setVisibility(View.GONE);
         PurchaseDetails purchaseDetails = null;
         try {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             String result = responseBody.string();
             purchaseDetails = new Gson().fromJson(result, PurchaseDetails.class);
         } catch (IOException e) {
@@ -53,7 +53,7 @@ public class BettingPageCallback implements ApiCallback<ResponseBody> {
      * On failure the card is hidden and the list is left unchanged.
      */
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         loadingCard.setVisibility(View.GONE);
     }
 }

@@ -9,13 +9,13 @@ import app.config.AppUtils;
 
 import java.io.IOException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LastDrawCallback implements ApiCallback<ResponseBody> {
+public class LastDrawCallback implements Callback<ResponseBody> {
 
     public final MutableLiveData lastDrawLiveData;
     public final MutableLiveData loadingLiveData;
@@ -30,11 +30,11 @@ public class LastDrawCallback implements ApiCallback<ResponseBody> {
      * it.
      */
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         LastDrawResponse lastDrawResponse = null;
 
         try {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             String result = responseBody.string();
             lastDrawResponse = new Gson().fromJson(result, LastDrawResponse.class);
         } catch (IOException e) {
@@ -64,7 +64,7 @@ public class LastDrawCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         loadingLiveData.setValue(false);
         lastDrawLiveData.setValue(null);
     }

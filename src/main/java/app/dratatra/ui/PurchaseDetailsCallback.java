@@ -7,13 +7,13 @@ import com.pelmevel.model.response.PurchaseDetails;
 
 import java.io.IOException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PurchaseDetailsCallback implements ApiCallback<ResponseBody> {
+public class PurchaseDetailsCallback implements Callback<ResponseBody> {
 
     public final MutableLiveData loadingLiveData;
     public final MutableLiveData detailsLiveData;
@@ -24,14 +24,14 @@ public class PurchaseDetailsCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Loading is cleared before parsing, so it ends even when the body is unreadable.
         loadingLiveData.setValue(false);
         // Read or parse failures leave this null. The null is then published so observers show the
         // failure state.
         PurchaseDetails purchaseDetails = null;
         try {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             String result = responseBody.string();
             purchaseDetails = new Gson().fromJson(result, PurchaseDetails.class);
         } catch (IOException e) {
@@ -52,7 +52,7 @@ public class PurchaseDetailsCallback implements ApiCallback<ResponseBody> {
      * body.
      */
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         loadingLiveData.setValue(false);
         detailsLiveData.setValue(null);
     }

@@ -11,32 +11,32 @@ import app.adapter.TransactionHistoryAdapter;
 
 import java.util.List;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Appends a later page to an adapter already shown. The card view is a progress indicator and is
  * hidden on both success and failure.
  */
-public class TransactionHistoryPageCallback implements d_2<g0_2> {
+public class TransactionHistoryPageCallback implements Callback<ResponseBody> {
   public final CardView cardView;
 
   public final TransactionHistoryAdapter adapter;
 
   @Override
-  public void b(b_2<g0_2> call, n_2<g0_2> res) {
+  public void onResponse(Call<ResponseBody> call, Response<ResponseBody> res) {
     {
       cardView.setVisibility(View.GONE);
     }
 
     TransactionHistory transactionHistory = null;
     try {
-      g0_2 body = res.b;
+      ResponseBody body = res.body();
 
-      String s = body.G();
+      String s = body.string();
       Gson g = new Gson();
       transactionHistory = g.fromJson(s, TransactionHistory.class);
     } catch (Exception e) {
@@ -57,7 +57,7 @@ public class TransactionHistoryPageCallback implements d_2<g0_2> {
   }
 
   @Override
-  public void a(b_2<g0_2> call, Throwable t) {
+  public void onFailure(Call<ResponseBody> call, Throwable t) {
     {
       cardView.setVisibility(View.GONE);
     }

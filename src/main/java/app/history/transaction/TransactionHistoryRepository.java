@@ -11,11 +11,11 @@ import app.config.AppUtils;
 import app.network2.ApiService;
 import app.network2.RetrofitFactory;
 
-import m3.g0_2;
+import okhttp3.ResponseBody;
 
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class TransactionHistoryRepository {
   public Context context;
@@ -26,25 +26,25 @@ public class TransactionHistoryRepository {
       MutableLiveData<Boolean> loadingLiveData, MutableLiveData<TransactionHistory> historyLiveData) {
     {
       // A new ApiService is built on every call and overwrites api.
-      api = RetrofitFactory.buildRetrofitNoSlash(context).b(ApiService.class);
+      api = RetrofitFactory.buildRetrofitNoSlash(context).create(ApiService.class);
     }
 
     // Set to true before the request. Both callbacks set it back to false.
     loadingLiveData.setValue(true);
 
     // The token is sent as a Bearer header together with the app's signature hash.
-    api.getWithAuth(url, androidx.appcompat.view.a_2.a("Bearer ", authToken), AppUtils.signatureHash).d(new d_2<g0_2>() {
+    api.getWithAuth(url, androidx.appcompat.view.a_2.a("Bearer ", authToken), AppUtils.signatureHash).enqueue(new Callback<ResponseBody>() {
       @Override
-      public void b(b_2<g0_2> call, n_2<g0_2> res) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> res) {
         loadingLiveData.setValue(false);
 
         TransactionHistory transactionHistory = null;
         try {
           // A null or unreadable body leaves transactionHistory null, and that null is what
           // observers get.
-          g0_2 body = res.b;
+          ResponseBody body = res.body();
 
-          String s = body.G();
+          String s = body.string();
           Gson g = new Gson();
           transactionHistory = g.fromJson(s, TransactionHistory.class);
         } catch (Exception e) {
@@ -61,7 +61,7 @@ public class TransactionHistoryRepository {
       }
 
       @Override
-      public void a(b_2<g0_2> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         loadingLiveData.setValue(false);
 
         // A network failure also posts null, so observers must accept a null history.

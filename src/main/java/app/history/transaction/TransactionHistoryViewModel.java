@@ -63,9 +63,9 @@ public class TransactionHistoryViewModel extends ViewModel {
 
     // Shown before the request starts. TransactionHistoryPageCallback hides it again.
     cardView.setVisibility(View.VISIBLE);
-    (repository.api = RetrofitFactory.buildRetrofitNoSlash(repository.context).b(ApiService.class))
+    (repository.api = RetrofitFactory.buildRetrofitNoSlash(repository.context).create(ApiService.class))
         .getWithAuth(url, androidx.appcompat.view.a_2.a("Bearer ", authToken), AppUtils.signatureHash)
-        .d(new TransactionHistoryPageCallback(repository, cardView, adapter));
+        .enqueue(new TransactionHistoryPageCallback(repository, cardView, adapter));
   }
 
   public void loadTransactionHistory() {

@@ -8,5 +8,5 @@ import app.network2.RetrofitFactory;
 public class LoginApiProvider {
     public ApiService api;
 
-    public LoginApiProvider(Context applicationContext) { api = RetrofitFactory.buildRetrofitNoSlash(applicationContext).b(ApiService.class); }
+    public LoginApiProvider(Context applicationContext) { api = RetrofitFactory.buildRetrofitNoSlash(applicationContext).create(ApiService.class); }
 }

@@ -7,12 +7,12 @@ import com.pelmevel.model.response.LoginResponse;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LoginCallback implements d_2<g0_2> {
+public class LoginCallback implements Callback<ResponseBody> {
     public final MutableLiveData loading;
     public final MutableLiveData result;
 
@@ -22,11 +22,11 @@ public class LoginCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(b_2<g0_2> call, n_2<g0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         loading.setValue(Boolean.FALSE);
         LoginResponse loginResponse = null;
         try {
-            loginResponse = new Gson().fromJson(response.b.G(), LoginResponse.class);
+            loginResponse = new Gson().fromJson(response.body().string(), LoginResponse.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -40,7 +40,7 @@ public class LoginCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(b_2<g0_2> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         loading.setValue(Boolean.FALSE);
         result.setValue(null);
         throwable.printStackTrace();

@@ -36,7 +36,7 @@ public class LoginViewModel extends ViewModel {
 
     public LoginApiProvider getRepository() {
         if (repository == null) {
-            ApiService apiService = RetrofitFactory.buildRetrofitNoSlash(context).b(ApiService.class);
+            ApiService apiService = RetrofitFactory.buildRetrofitNoSlash(context).create(ApiService.class);
             repository = new LoginApiProvider(
                     context
             );
@@ -92,7 +92,7 @@ public class LoginViewModel extends ViewModel {
                 MutableLiveData responseLiveData = loginResponse;
 
                 succesLiveData.setValue(Boolean.TRUE);
-                provider.api.postFormWithHeaders(url, map, AppUtils.signatureHash).d(new LoginCallback(provider, succesLiveData, responseLiveData));
+                provider.api.postFormWithHeaders(url, map, AppUtils.signatureHash).enqueue(new LoginCallback(provider, succesLiveData, responseLiveData));
             }
         } else {
             errorMessage.setValue(context.getResources().getString(R.string.check_internet));

@@ -7,12 +7,12 @@ import com.pelmevel.model.response.ProgramResponse;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ProgramResponseCallback implements d_2<g0_2> {
+public class ProgramResponseCallback implements Callback<ResponseBody> {
     public final MutableLiveData<ProgramResponse> programResponse;
     public final MutableLiveData<Boolean> loading;
 
@@ -27,19 +27,19 @@ public class ProgramResponseCallback implements d_2<g0_2> {
      * fetch.
      */
     @Override
-    public void a(final b_2<g0_2> apiCall, final Throwable t) {
+    public void onFailure(final Call<ResponseBody> apiCall, final Throwable t) {
         this.loading.setValue(false);
         this.programResponse.setValue(null);
     }
 
     @Override
-    public void b(final b_2<g0_2> apiCall, final n_2<g0_2> apiResponse) {
+    public void onResponse(final Call<ResponseBody> apiCall, final Response<ResponseBody> apiResponse) {
         this.loading.setValue(false);
         ProgramResponse programResponse = null;
         // A body that G() cannot read or that does not parse leaves the value null and nothing is
         // thrown from the callback.
         try {
-            programResponse = new Gson().fromJson(apiResponse.b.G(), ProgramResponse.class);
+            programResponse = new Gson().fromJson(apiResponse.body().string(), ProgramResponse.class);
         } catch (IOException ex) {
             ex.printStackTrace();
         } catch (Exception ex2) {

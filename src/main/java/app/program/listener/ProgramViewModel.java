@@ -56,12 +56,12 @@ public class ProgramViewModel extends ViewModel {
             ProgramRequestState state = getRequestState();
             MutableLiveData<Boolean> loadingState = getLoading();
             MutableLiveData<ProgramResponse> response = getProgramResponse();
-            state.apiService = RetrofitFactory.getClient(context).b(ApiService.class);
+            state.apiService = RetrofitFactory.getClient(context).create(ApiService.class);
             // Loading is set before the request is queued. ProgramResponseCallback clears it on
             // both paths.
             loadingState.setValue(true);
             state.apiService.getProgram(url, "Bearer " + authToken, AppUtils.requestHeader)
-                    .d(new ProgramResponseCallback(state, loadingState, response));
+                    .enqueue(new ProgramResponseCallback(state, loadingState, response));
         }
     }
 
@@ -83,11 +83,11 @@ public class ProgramViewModel extends ViewModel {
                 tokenCheck = new MutableLiveData<>();
                 tokenCheck.setValue(null);
             }
-            state.apiService = RetrofitFactory.getClient(context).b(ApiService.class);
+            state.apiService = RetrofitFactory.getClient(context).create(ApiService.class);
             // TokenCheckCallback clears loading only when the result is null.
             loadingState.setValue(true);
             state.apiService.checkToken(ApiConstants.tokenCheckUrl, map, "Bearer " + authToken, AppUtils.requestHeader)
-                    .d(new TokenCheckCallback(state, tokenCheck, loadingState));
+                    .enqueue(new TokenCheckCallback(state, tokenCheck, loadingState));
         } else {
             ViewUtils.alertDialog(context, context.getResources().getString(R.string.check_internet));
         }

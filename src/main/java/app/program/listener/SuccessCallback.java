@@ -11,16 +11,16 @@ import com.pelmevel.model.SuccessResponse;
 
 import java.io.IOException;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both methods dismiss the dialog and clear requestState.busy before parsing. A body that cannot
  * be parsed still closes the dialog, and the state is never left busy.
  */
-public class SuccessCallback implements d_2<g0_2> {
+public class SuccessCallback implements Callback<ResponseBody> {
     public final ProgramRequestState requestState;
     public final MutableLiveData<SuccessResponse> successResponse;
     public final ProgressDialog dialog;
@@ -35,7 +35,7 @@ public class SuccessCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void a(final b_2<g0_2> apiCall, final Throwable t) {
+    public void onFailure(final Call<ResponseBody> apiCall, final Throwable t) {
         this.dialog.dismiss();
         this.requestState.busy = false;
         this.successResponse.setValue(null);
@@ -45,14 +45,14 @@ public class SuccessCallback implements d_2<g0_2> {
     }
 
     @Override
-    public void b(final b_2<g0_2> apiCall, final n_2<g0_2> apiResponse) {
+    public void onResponse(final Call<ResponseBody> apiCall, final Response<ResponseBody> apiResponse) {
         this.dialog.dismiss();
         this.requestState.busy = false;
         SuccessResponse successResponse = null;
         // Every exception while reading or parsing is swallowed, so the value published below is
         // null.
         try {
-            successResponse = new Gson().fromJson(apiResponse.b.G(), SuccessResponse.class);
+            successResponse = new Gson().fromJson(apiResponse.body().string(), SuccessResponse.class);
         } catch (IOException ex) {
             ex.printStackTrace();
         } catch (Exception ex2) {

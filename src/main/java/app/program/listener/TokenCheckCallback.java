@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.pelmevel.model.response.TokenCheck;
 
-import m3.g0_2;
-import z3.b_2;
-import z3.d_2;
-import z3.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class TokenCheckCallback implements d_2<g0_2> {
+public class TokenCheckCallback implements Callback<ResponseBody> {
     public final MutableLiveData<TokenCheck> tokenCheck;
     public final MutableLiveData<Boolean> loading;
 
@@ -25,16 +25,16 @@ public class TokenCheckCallback implements d_2<g0_2> {
      * parsed.
      */
     @Override
-    public void a(final b_2<g0_2> apiCall, final Throwable t) {
+    public void onFailure(final Call<ResponseBody> apiCall, final Throwable t) {
         this.loading.setValue(false);
         this.tokenCheck.setValue(null);
     }
 
     @Override
-    public void b(final b_2<g0_2> apiCall, final n_2<g0_2> apiResponse) {
+    public void onResponse(final Call<ResponseBody> apiCall, final Response<ResponseBody> apiResponse) {
         TokenCheck tokenCheck = null;
         try {
-            tokenCheck = new Gson().fromJson(apiResponse.b.G(), TokenCheck.class);
+            tokenCheck = new Gson().fromJson(apiResponse.body().string(), TokenCheck.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -8,17 +8,17 @@ import com.pelmevel.brabenia.model.TransactionHistoryViewMoreInstantWin;
 
 import java.util.ArrayList;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import app.rest.ApiCall;
-import app.rest.ApiCallback;
-import app.rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Parses the plain instant history and reshapes it into the win format, so both request paths feed
  * the same result and observer.
  */
-public class InstantToWinCallback implements ApiCallback<ResponseBody> {
+public class InstantToWinCallback implements Callback<ResponseBody> {
 
     public final MutableLiveData<Boolean> loading;
     public final MutableLiveData<TransactionHistoryViewMoreInstantWin> result;
@@ -29,14 +29,14 @@ public class InstantToWinCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
         // Loading is cleared before parsing, so the indicator stops whatever the outcome.
         loading.setValue(false);
         TransactionHistoryViewMoreInstant home;
         try {
             Gson gson = new Gson();
 
-            home = gson.fromJson(response.body.string(), TransactionHistoryViewMoreInstant.class);
+            home = gson.fromJson(response.body().string(), TransactionHistoryViewMoreInstant.class);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -96,7 +96,7 @@ public class InstantToWinCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> apiCall, Throwable error) {
+    public void onFailure(Call<ResponseBody> apiCall, Throwable error) {
         loading.setValue(false);
         result.setValue(null);
     }

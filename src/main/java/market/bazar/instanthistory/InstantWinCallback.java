@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.pelmevel.brabenia.model.TransactionHistoryViewMoreInstantWin;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import app.rest.ApiCall;
-import app.rest.ApiCallback;
-import app.rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Parses the body as the win-format history and publishes it. A parse error or a network failure
  * publishes null instead.
  */
-public class InstantWinCallback implements ApiCallback<ResponseBody> {
+public class InstantWinCallback implements Callback<ResponseBody> {
 
     public final MutableLiveData<Boolean> loading;
     public final MutableLiveData<TransactionHistoryViewMoreInstantWin> result;
@@ -26,7 +26,7 @@ public class InstantWinCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
         // Loading is cleared before parsing, so the indicator stops even when the body cannot be
         // read or parsed.
         loading.setValue(false);
@@ -34,7 +34,7 @@ public class InstantWinCallback implements ApiCallback<ResponseBody> {
         try {
             Gson gson = new Gson();
 
-            home = gson.fromJson(response.body.string(), TransactionHistoryViewMoreInstantWin.class);
+            home = gson.fromJson(response.body().string(), TransactionHistoryViewMoreInstantWin.class);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -50,7 +50,7 @@ public class InstantWinCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> apiCall, Throwable error) {
+    public void onFailure(Call<ResponseBody> apiCall, Throwable error) {
         loading.setValue(false);
         result.setValue(null);
     }
