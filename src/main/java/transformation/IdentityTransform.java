@@ -4,32 +4,32 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.options.h_2;
+import com.bumptech.glide.load.Transformation;
 
-import h.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
  * A transformation that hands the resource back unchanged.
  */
-public final class IdentityTransform<T> implements h_2<T> {
+public final class IdentityTransform<T> implements Transformation<T> {
   /**
    * One shared instance serves every type argument, because the class holds no state.
    */
-  public static final h_2<?> INSTANCE = new IdentityTransform<>();
+  public static final Transformation<?> INSTANCE = new IdentityTransform<>();
 
   /**
    * Writes nothing into the digest.
    */
   @Override
-  public void a(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 
   @NonNull
   @Override
-  public v_2<T> b(@NonNull Context context, @NonNull v_2<T> resource, int outWidth, int outHeight) {
+  public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
     // The context and the requested size are ignored, and the same resource object comes back.
     return resource;
   }

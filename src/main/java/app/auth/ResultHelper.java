@@ -1,7 +1,5 @@
 package app.auth;
 
-import a3.h1_2;
-
 import androidx.lifecycle.MutableLiveData;
 
 import app.config.AppUtils;
@@ -16,14 +14,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
-import m3.h0_2;
+import okhttp3.Route;
 
 /**
  * The kind is fixed at construction and decides the type of holder: 3 an AtomicLong, 4 an
  * ArrayList, 5 a LinkedHashSet, and any other kind leaves holder null. Each method below works
  * only for the kind whose holder it casts.
  */
-public class ResultHelper implements h1_2 {
+public class ResultHelper {
     public final int kind;
     public Object holder;
 
@@ -102,7 +100,6 @@ public class ResultHelper implements h1_2 {
         return this;
     }
 
-    @Override
     public void add(long j) {
         ((AtomicLong) this.holder).getAndAdd(j);
     }
@@ -118,7 +115,7 @@ public class ResultHelper implements h1_2 {
     /**
      * Kind 5 only. Synchronized so that removals from the set do not overlap each other.
      */
-    public synchronized void removeEntry(h0_2 entry) {
+    public synchronized void removeEntry(Route entry) {
         ((Set) this.holder).remove(entry);
     }
 

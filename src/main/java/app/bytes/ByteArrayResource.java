@@ -2,12 +2,12 @@ package app.bytes;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
 /**
- * Wraps a byte array in a {@link resource.Resource}.
+ * Wraps a byte array in a {@link Resource}.
  *
  */
 public class ByteArrayResource implements Resource<byte[]> {

@@ -2,7 +2,7 @@ package app.bytes;
 
 import androidx.annotation.NonNull;
 
-import load.Encodable;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 /**
  * Resource wrapping a {@link ByteBuffer}.
  */
-public class ByteBufferResource implements Encodable {
+public class ByteBufferResource implements DataRewinder<ByteBuffer> {
 
   public final ByteBuffer buffer;
 
@@ -25,7 +25,7 @@ public class ByteBufferResource implements Encodable {
    */
   @NonNull
   @Override
-  public ByteBuffer get() {
+  public ByteBuffer rewindAndGet() {
     ((Buffer) buffer).position(0);
     return buffer;
   }
@@ -34,16 +34,16 @@ public class ByteBufferResource implements Encodable {
    * Holds no pooled memory, so there is nothing to release.
    */
   @Override
-  public void recycle() {
+  public void cleanup() {
   }
 
   /**
    * The factory class that produces {@link ByteBufferResource ByteBufferResources} from {@link ByteBuffer ByteBuffers}.
    */
-  public static class ByteBufferResourceFactory implements Encodable.EncodableFactory<ByteBuffer> {
+  public static class ByteBufferResourceFactory implements DataRewinder.Factory<ByteBuffer> {
     @NonNull
     @Override
-    public Encodable build(@NonNull ByteBuffer data) {
+    public DataRewinder<ByteBuffer> build(@NonNull ByteBuffer data) {
       return new ByteBufferResource(data);
     }
 

@@ -6,12 +6,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.Objects;
-
-import drawables.PreparableDrawable;
 
 /**
  * A resource class that wraps subclasses of {@link android.graphics.drawable.Drawable}.
@@ -49,8 +48,8 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
         final Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof PreparableDrawable) {
-            bitmap = ((PreparableDrawable) drawable).getBitmap();
+        } else if (drawable instanceof GifDrawable) {
+            bitmap = ((GifDrawable) drawable).getFirstFrame();
         } else {
             return;
         }

@@ -4,7 +4,11 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.options.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -13,7 +17,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Accepts only http and https Uris and hands them to a loader for UrlModel, so Uri models reuse
+ * Accepts only http and https Uris and hands them to a loader for GlideUrl, so Uri models reuse
  * the URL loading path.
  */
 public class UriLoader<Data> implements ModelLoader<Uri, Data> {
@@ -24,7 +28,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
                             "http",
                             "https")));
 
-    public final ModelLoader<UrlModel, Data> delegate;
+    public final ModelLoader<GlideUrl, Data> delegate;
 
     @Override
     public boolean handles(@NonNull Uri model) {
@@ -38,10 +42,10 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         Uri uri = model;
         // Width, height and options pass through unchanged; only the model is converted, via its
         // string form.
-        return delegate.buildLoadData(new UrlModel(uri.toString()), width, height, options);
+        return delegate.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
-    public UriLoader(ModelLoader<UrlModel, Data> delegate) {
+    public UriLoader(ModelLoader<GlideUrl, Data> delegate) {
         this.delegate = delegate;
     }
 
@@ -51,7 +55,12 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @NonNull
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new UriLoader<>(multiFactory.build(UrlModel.class, InputStream.class));
+            return new UriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 }

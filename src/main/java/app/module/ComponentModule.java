@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import images.ComponentRegistry;
+import com.bumptech.glide.Registry;
 
 @Deprecated
 public interface ComponentModule {
   /**
    * Implementations receive a non-null context and registry to add components to.
    */
-  void registerComponents(@NonNull Context context, @NonNull ComponentRegistry registry);
+  void registerComponents(@NonNull Context context, @NonNull Registry registry);
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import images.ConfigHolder;
-import images.ImageManagerFactory;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Glide;
 
 @Deprecated
 public interface ConfigModule {
@@ -14,6 +14,6 @@ public interface ConfigModule {
    */
   void applyConfig(
       @NonNull Context context,
-      @NonNull ImageManagerFactory imageManagerFactory,
-      @NonNull ConfigHolder configHolder);
+      @NonNull Glide imageManagerFactory,
+      @NonNull GlideBuilder configHolder);
 }

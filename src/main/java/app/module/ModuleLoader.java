@@ -1,5 +1,7 @@
 package app.module;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 /** Instantiates a module implementation from its class name via reflection. */
@@ -7,9 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 public final class ModuleLoader {
   /**
    * Throws IllegalArgumentException for an unknown class name, and RuntimeException when the class
-   * cannot be built or is not an AppModule.
+   * cannot be built or is not an GlideModule.
    */
-  public static AppModule loadModule(String className) {
+  public static GlideModule loadModule(String className) {
     Class<?> clazz;
     try {
       clazz = Class.forName(className);
@@ -32,10 +34,10 @@ public final class ModuleLoader {
       failInstantiation(clazz, e);
     }
 
-    if (!(module instanceof AppModule)) {
+    if (!(module instanceof GlideModule)) {
       throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
-    return (AppModule) module;
+    return (GlideModule) module;
   }
 
   /**

@@ -4,16 +4,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import app.collection.ValuesArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
-public final class Options implements CacheKey {
+public final class Options implements Key {
 
   /**
    * Keys compare by Option key, so putting a second option with the same key replaces the first.
    */
-  public final ArrayMap<Option<?>, Object> values = new ValuesArrayMap<>();
+  public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @SuppressWarnings("unchecked")
   @Nullable
@@ -29,12 +32,12 @@ public final class Options implements CacheKey {
    * Entries from the other Options overwrite ones here with equal keys.
    */
   public void putAll(@NonNull Options options) {
-    values.putAll(options.values);
+    values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Each entry feeds its updater the encoded key, its stored value and the digest; defaults
     // never stored contribute nothing.
     for (int i = 0; i < values.size(); i++) {
@@ -42,7 +45,7 @@ public final class Options implements CacheKey {
       Object value = values.valueAt(i);
       Option.CacheKeyUpdater<Object> updater = (Option.CacheKeyUpdater<Object>) option.updater;
       if (option.encodedKey == null) {
-        option.encodedKey = option.key.getBytes(CacheKey.CHARSET);
+        option.encodedKey = option.key.getBytes(Key.CHARSET);
       }
       updater.update(option.encodedKey, value, messageDigest);
     }

@@ -1,15 +1,16 @@
 package app.publicsuffix;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ioutil.StreamUtils;
+import okhttp3.internal.Util;
 
-import util.BufferedSource;
-import util.DataSource;
-import util.SourceUtils;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * Holds rule and exception-rule bytes read from the bundled publicsuffixes.gz; loadLatch opens
@@ -25,7 +26,7 @@ public final class PublicSuffixList {
     public byte[] rules;
     public byte[] exceptionRules;
 
-    public final void readPublicSuffixes() throws EOFException {
+    public final void readPublicSuffixes() throws IOException {
         // If the resource is absent, this returns with the arrays unset and the latch still
         // closed.
         InputStream resourceAsStream = PublicSuffixList.class.getResourceAsStream("publicsuffixes.gz");
@@ -33,8 +34,8 @@ public final class PublicSuffixList {
             return;
         }
 
-        final BufferedSource bufferedSource = new BufferedSource(SourceUtils.fromStream(resourceAsStream));
-        final DataSource dataSource = new DataSource(bufferedSource);
+        final GzipSource bufferedSource = new GzipSource(Okio.source(resourceAsStream));
+        final BufferedSource dataSource = Okio.buffer(bufferedSource);
 
         final byte[] rule;
         final byte[] exceptionRule;
@@ -48,7 +49,7 @@ public final class PublicSuffixList {
             dataSource.readFully(exceptionRule);
         } finally {
             // Closed in finally so the stream is released even when a read fails.
-            StreamUtils.closeQuietly(dataSource);
+            Util.closeQuietly(dataSource);
         }
 
         // Both arrays are assigned together under the lock, so readers that synchronize on this
@@ -148,7 +149,7 @@ public final class PublicSuffixList {
 
                     if (labelBytesLeft >= ruleBytesLeft) {
                         if (labelBytesLeft <= ruleBytesLeft) {
-                            return new String(rules, start, index, StreamUtils.CHARSET);
+                            return new String(rules, start, index, StandardCharsets.UTF_8);
                         }
                         ruleLength = start + index + 1;
                         continue;

@@ -2,15 +2,13 @@ package app.registry;
 
 import androidx.collection.ArrayMap;
 
-import key.CacheKey;
-
-import load.LoadPathGroup;
-import load.ResourceLoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
-
-import transcode.SimpleMarker;
 
 /**
  * Holds the shared empty load path and the map of cached load-path groups by key.
@@ -19,15 +17,15 @@ public class LoadPathCache {
     /**
      * Placeholder group typed to Object throughout, whose single path has an empty decoder list.
      */
-    public static final LoadPathGroup<?, ?, ?> EMPTY_LOAD_PATH = new LoadPathGroup<>((Class<Object>) Object.class,
+    public static final LoadPath<?, ?, ?> EMPTY_LOAD_PATH = new LoadPath<>((Class<Object>) Object.class,
             (Class<Object>) Object.class, (Class<Object>) Object.class,
-            Collections.singletonList(new ResourceLoadPath<>((Class<Object>) Object.class,
+            Collections.singletonList(new DecodePath<>((Class<Object>) Object.class,
                     (Class<Object>) Object.class, (Class<Object>) Object.class,
-                    Collections.emptyList(), new SimpleMarker<>(), null)), null);
+                    Collections.emptyList(), new UnitTranscoder<>(), null)), null);
     /**
      * ArrayMap is not thread-safe, so callers must guard access themselves.
      */
-    public final ArrayMap<CacheKey, LoadPathGroup<?, ?, ?>> loadPaths = new ArrayMap<>();
-    public final AtomicReference<CacheKey> reusableKey = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPaths = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 
 }

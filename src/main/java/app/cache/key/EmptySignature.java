@@ -2,11 +2,11 @@ package app.cache.key;
 
 import androidx.annotation.NonNull;
 
-import app.options.c_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements c_2 {
+public final class EmptySignature implements Key {
 
     /**
      * Shared instance. It writes nothing into the digest, so using it adds no bytes to a key.
@@ -14,7 +14,7 @@ public final class EmptySignature implements c_2 {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 

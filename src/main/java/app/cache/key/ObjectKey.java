@@ -2,12 +2,12 @@ package app.cache.key;
 
 import androidx.annotation.NonNull;
 
-import app.options.c_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public final class ObjectKey implements c_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     /**
@@ -18,11 +18,11 @@ public final class ObjectKey implements c_2 {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     	// Only the toString text reaches the digest, so two objects with the same text give the
     	// same digest bytes even if equals says they differ.
     	String s=object.toString();
-        byte[] bytes=s.getBytes(c_2.a);
+        byte[] bytes=s.getBytes(Key.CHARSET);
 		messageDigest.update(bytes);
     }
 

@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import pool.ArrayPool;
-import streams.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class d_2 {
     /**
@@ -28,7 +28,7 @@ public final class d_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = parsers.get(i);
             try {
-                int result = imageHeaderParser.c(markableStream, arrayPool);
+                int result = imageHeaderParser.getOrientation(markableStream, arrayPool);
                 if (result != -1) {
                     return result;
                 }
@@ -53,7 +53,7 @@ public final class d_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.b(markableStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(markableStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
