@@ -1,0 +1,57 @@
+// Stand-in for the app's game server (not to be had): its in-memory state, seeded from
+// standin/seed.json (users with login id, password, name and balance) and changed by what the app sends.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class State {
+    public final JsonObject seed;
+    /** login id -> user (login_id, password, name, balance ...) */
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+
+    State(JsonObject seed) {
+        this.seed = seed;
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            JsonObject copy = user.getAsJsonObject().deepCopy();
+            users.put(copy.get("login_id").getAsString(), copy);
+        }
+    }
+
+    /** A new token for the user when the password matches, else null. */
+    public String login(String loginId, String password) {
+        JsonObject user = users.get(loginId);
+        if (user == null || !user.get("password").getAsString().equals(password)) {
+            return null;
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, loginId);
+        return token;
+    }
+
+    /** The user that the token was handed to, or null. */
+    public JsonObject user(String token) {
+        String loginId = token == null ? null : tokens.get(token);
+        return loginId == null ? null : users.get(loginId);
+    }
+
+    public static Map<String, Object> ok(String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", true);
+        answer.put("message", message);
+        return answer;
+    }
+
+    public static Map<String, Object> fail(String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", false);
+        answer.put("message", message);
+        return answer;
+    }
+}
