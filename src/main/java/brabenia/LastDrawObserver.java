@@ -12,7 +12,6 @@ import com.pelmevel.brabenia.utils.ViewUtils;
 import java.util.ArrayList;
 
 import app.brabenia.LastDrawAdapter;
-import dialogs.AlertHelper;
 
 /**
  * Shows the full draw history and the three most recent draws, or handles the error message.
@@ -64,7 +63,7 @@ public class LastDrawObserver implements Observer {
                             e.printStackTrace();
                         }
                     }else if (message.contains("disabled by the Agent")){
-                        AlertHelper.showMessage(activity,message);
+                        ViewUtils.alertDialog(activity,message);
                     } else {
                         ViewUtils.alertDialog(activity,message);
                     }

@@ -65,7 +65,7 @@ public class TakePaymentClickListener implements View.OnClickListener {
             dialog.setMessage("Loading..");
             dialog.show();
             (repository.call = ApiClientFactory.getClient(context).create(ApiService.class))
-                    .takePayment(url, data_map, "Bearer " + authToken, BazarHelper.requestParam)
+                    .takePayment(url, data_map, "Bearer " + authToken, BazarHelper.selectedSlot)
                     .enqueue(new TakePaymentCallback(repository, dialog, result));
         }
     }

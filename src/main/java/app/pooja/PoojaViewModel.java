@@ -22,7 +22,7 @@ import api.ApiConstants;
 import app.network2.ApiService;
 import app.network2.RetrofitFactory;
 import app.game.bazar.BazarHelper;
-import config.AppConfig;
+import app.config.AppUtils;
 import app.auth.LiveDataUtil;
 import lombok.SneakyThrows;
 import app.network.NetworkChecker;
@@ -132,7 +132,7 @@ public class PoojaViewModel extends ViewModel {
             // Loading is raised before the request is queued. The callback is given the same
             // LiveData.
             loadingData.setValue(Boolean.TRUE);
-            repository.service.post(ApiConstants.checkTokenUrl, params, "Bearer " + authToken, AppConfig.apiKey)
+            repository.service.post(ApiConstants.checkTokenUrl, params, "Bearer " + authToken, AppUtils.signatureHash)
                     .enqueue(new FunCallCallback(repository, responseData, loadingData));
         }
         // These resets run whether or not the device is online.
@@ -154,7 +154,7 @@ public class PoojaViewModel extends ViewModel {
             PoojaRepository repository = apiService;
             MutableLiveData<CheckTokenPooja> responseData = getCheckTokenResponse();
             repository.service = RetrofitFactory.getClient(context).create(ApiService.class);
-            repository.service.post(ApiConstants.checkTokenUrl, params, "Bearer " + authToken, AppConfig.apiKey)
+            repository.service.post(ApiConstants.checkTokenUrl, params, "Bearer " + authToken, AppUtils.signatureHash)
                     .enqueue(new CheckTokenCallback(repository, responseData));
         } else {
             ViewUtils.alertDialog(context, context.getResources().getString(R.string.check_internet));

@@ -12,7 +12,7 @@ import com.pelmevel.brabenia.model.Instant15Program;
 import com.pelmevel.brabenia.utils.BrabeNiaUtils;
 import com.pelmevel.brabenia.utils.PrefernceManager;
 
-import dialogs.AlertHelper;
+import com.pelmevel.brabenia.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class InstantProgramResultObserver implements Observer {
                     return;
                 }
             }
-            AlertHelper.show(this.activity, checkTokenInstant15.getMessage());
+            ViewUtils.alertDialog(this.activity, checkTokenInstant15.getMessage());
         }
     }
 }

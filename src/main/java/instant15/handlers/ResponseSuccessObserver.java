@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.pelmevel.brabenia.activity.instant15Program.Instant15ProgramActivity;
 import com.pelmevel.brabenia.model.ResponseSuccess;
 
-import dialogs.AlertHelper;
+import com.pelmevel.brabenia.utils.ViewUtils;
 
 public class ResponseSuccessObserver implements Observer {
     private final Instant15ProgramActivity activity;
@@ -50,7 +50,7 @@ public class ResponseSuccessObserver implements Observer {
                 }
             }
             // Every other failure shows this fixed text, never the server message.
-            AlertHelper.show(this.activity, "This game is disabled for you. So, you can't play this game");
+            ViewUtils.alertDialog(this.activity, "This game is disabled for you. So, you can't play this game");
         }
     }
 }

@@ -157,7 +157,7 @@ public class SubmitBetClickListener implements View.OnClickListener {
                     session.submitting = true;
                     loading.setValue(Boolean.TRUE);
                     (session.api = ApiClientFactory.getClient(session.context).create(ApiService.class))
-                            .submitBet(url, map, "Bearer " + token, BazarHelper.submitParam)
+                            .submitBet(url, map, "Bearer " + token, BazarHelper.selectedSlot)
                             .enqueue(new BetSubmitCallback(session, loading, betSuccess, errorMessage));
                 }
             }

@@ -12,7 +12,7 @@ import app.api.BetService;
 import app.auth.LiveDataUtil;
 import app.constants.ApiConstants;
 import app.network.NetworkChecker;
-import app.util.AlertHelper;
+import alert.AlertHelper;
 
 public class ProfileInstantViewModel extends ViewModel {
 
@@ -44,7 +44,7 @@ public class ProfileInstantViewModel extends ViewModel {
             loadingLiveData.setValue(true);
 
             // Results land in the same profileLiveData instance that observers already hold.
-            serviceHolder.apiService.getProfile(endUrl, "Bearer " + token, AlertHelper.requestKey).d(new ProfileInstantCallback(serviceHolder, loadingLiveData, data));
+            serviceHolder.apiService.getProfile(endUrl, "Bearer " + token, AlertHelper.signatureHash).d(new ProfileInstantCallback(serviceHolder, loadingLiveData, data));
         }
     }
 

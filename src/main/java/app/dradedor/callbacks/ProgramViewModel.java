@@ -65,7 +65,7 @@ public class ProgramViewModel extends ViewModel {
             // BazarHelper.isReady at call time.
             requestHolder.apiService = RetrofitFactory.buildRetrofit(context).create(ApiService.class);
             submitting.setValue(true);
-            requestHolder.apiService.getWithAuth(url, "Bearer " + token, AppUtils.headerKey)
+            requestHolder.apiService.getWithAuth(url, "Bearer " + token, AppUtils.signatureHash)
                     .enqueue(new ProgramResponseCallback(requestHolder, submitting, response));
         }
     }
@@ -89,7 +89,7 @@ public class ProgramViewModel extends ViewModel {
             requestHolder.apiService = RetrofitFactory.buildRetrofit(context).create(ApiService.class);
             submitting.setValue(true);
             requestHolder.apiService.postFormWithAuth("api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/fvm-check-token",
-                            params, "Bearer " + token, AppUtils.headerKey)
+                            params, "Bearer " + token, AppUtils.signatureHash)
                     .enqueue(new TokenCheckCallback(requestHolder, tokenCheck, submitting));
         } else {
 

@@ -60,7 +60,7 @@ public class ProgramViewModel extends ViewModel {
             // Loading is set before the request is queued. ProgramResponseCallback clears it on
             // both paths.
             loadingState.setValue(true);
-            state.apiService.getProgram(url, "Bearer " + authToken, AppUtils.requestHeader)
+            state.apiService.getProgram(url, "Bearer " + authToken, AppUtils.signatureHash)
                     .d(new ProgramResponseCallback(state, loadingState, response));
         }
     }
@@ -86,7 +86,7 @@ public class ProgramViewModel extends ViewModel {
             state.apiService = RetrofitFactory.getClient(context).b(ApiService.class);
             // TokenCheckCallback clears loading only when the result is null.
             loadingState.setValue(true);
-            state.apiService.checkToken(ApiConstants.tokenCheckUrl, map, "Bearer " + authToken, AppUtils.requestHeader)
+            state.apiService.checkToken(ApiConstants.tokenCheckUrl, map, "Bearer " + authToken, AppUtils.signatureHash)
                     .d(new TokenCheckCallback(state, tokenCheck, loadingState));
         } else {
             ViewUtils.alertDialog(context, context.getResources().getString(R.string.check_internet));

@@ -49,7 +49,7 @@ public class InstantViewMoreViewModel extends ViewModel {
                 // and on failure.
                 loadingData.setValue(true);
                 // The token is sent as a Bearer authorization value alongside the request key.
-                holder.api.getTransactionViewMore(ApiConstants.TRANSACTION_VIEW_MORE, hashMap, "Bearer " + token, AppUtils.requestKey)
+                holder.api.getTransactionViewMore(ApiConstants.TRANSACTION_VIEW_MORE, hashMap, "Bearer " + token, AppUtils.signatureHash)
                         .enqueue(new InstantWinCallback(holder, loadingData, resultData));
             } else {
                 TransactionApiHolder holder = apiHolder;
@@ -57,7 +57,7 @@ public class InstantViewMoreViewModel extends ViewModel {
                 MutableLiveData<TransactionHistoryViewMoreInstantWin> resultData = getWinResult();
                 holder.api = RetrofitFactory.getClient(context).create(ApiService.class);
                 loadingData.setValue(true);
-                holder.api.getTransactionViewMore(ApiConstants.TRANSACTION_VIEW_MORE, hashMap, "Bearer " + token, AppUtils.requestKey)
+                holder.api.getTransactionViewMore(ApiConstants.TRANSACTION_VIEW_MORE, hashMap, "Bearer " + token, AppUtils.signatureHash)
                         .enqueue(new InstantToWinCallback(holder, loadingData, resultData));
             }
         }

@@ -134,7 +134,7 @@ public class BazarTransactionHistoryActivity extends AppCompatActivity {
                             // the adapter.
                             cardView.setVisibility(View.VISIBLE);
                             (repository.apiService = ApiClientFactory.getClient(repository.context).create(ApiService.class))
-                                    .getTransactions(url, "" + authorization, BazarHelper.userId)
+                                    .getTransactions(url, "" + authorization, BazarHelper.selectedSlot)
                                     .enqueue(new TransactionPageCallback(repository, cardView, pageAdapter));
                         }
                     }

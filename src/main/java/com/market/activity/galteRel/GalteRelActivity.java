@@ -126,7 +126,7 @@ public class GalteRelActivity extends AppCompatActivity {
                         // request nothing more.
                         binding.cardView.setVisibility(View.VISIBLE);
                         holder.apiService = ApiClientFactory.getClient(holder.context).create(ApiService.class);
-                        holder.apiService.getPurchaseList(pageUrl, "Bearer " + token, BazarHelper.extraHeader)
+                        holder.apiService.getPurchaseList(pageUrl, "Bearer " + token, BazarHelper.selectedSlot)
                                 .enqueue(new PurchaseListPageCallback(holder, binding.cardView, listAdapter));
                     }
                 }

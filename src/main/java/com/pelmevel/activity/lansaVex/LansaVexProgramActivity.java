@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.pelmevel.R;
 import com.pelmevel.utils.PrefernceManager;
 
-import alert.AlertHelper;
+import alerts.AlertHelper;
 import app.auth.NetworkViewModel;
 import app.config.AppUtils;
 import app.databinding.ListScreenBinding2;
@@ -40,8 +40,8 @@ public class LansaVexProgramActivity extends AppCompatActivity {
     public final void checkBetTime()
     {
         try {
-            binding.messageText.setText(AlertHelper.timerText);
-            String time = AlertHelper.timerText;
+            binding.messageText.setText(AlertHelper.timeRemaining);
+            String time = AlertHelper.timeRemaining;
             // Example: "1:05" gives hour 1 and min 5, so the reload task is posted. "0:08" gives
             // hour 0 and min 8, so the screen closes.
             int hour = Integer.parseInt(time.substring(0, time.indexOf(":")));

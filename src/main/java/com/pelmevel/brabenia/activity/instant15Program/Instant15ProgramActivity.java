@@ -274,7 +274,7 @@ public class Instant15ProgramActivity extends AppCompatActivity {
                             dialog.show();
                             repository.apiService.getLastDrawResults(ApiUrls.resultUrl, map,
                                     androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", model.authToken, ""),
-                                    AlertHelper.appKey).enqueue(new LastDrawAppendCallback(repository, dialog, listener));
+                                    alert.AlertHelper.signatureHash).enqueue(new LastDrawAppendCallback(repository, dialog, listener));
                         }
                     }
                 }

@@ -29,7 +29,7 @@ import instantdraw.ConnectionObserver;
 import network.BetService;
 import network.ApiClientProvider;
 
-import helpers.AlertHelper;
+import alert.AlertHelper;
 
 import java.util.HashMap;
 
@@ -84,7 +84,7 @@ public class InstantDrawActivity extends AppCompatActivity {
             // reach the observers registered below.
             loading.setValue(Boolean.TRUE);
             (repository.service = ApiClientProvider.getInstance().create(BetService.class))
-                    .fetchLastDraw(url, params, androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", token, ""), AlertHelper.apiHeader)
+                    .fetchLastDraw(url, params, androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", token, ""), AlertHelper.signatureHash)
                     .enqueue(new BazarRepositoryCallback(repository, loading, lastDraw));
         }
         // Defaults to the 15-minute title. Only an empty game type switches it to "Instant Rashi".

@@ -12,7 +12,7 @@ import com.pelmevel.brabenia.utils.PrefernceManager;
 
 import app.binding2.ListBaseBinding;
 
-import helper.AlertHelper;
+import helpers.AlertHelper;
 
 import submit.BalanceViewModel;
 import submit.BetRepository;
@@ -46,8 +46,8 @@ public class InstantSubmitActivity extends AppCompatActivity {
         viewModel.authToken = authToken;
         // Integer division by 10, so "250" gives 25 and "255" also gives 25.
         int totalTicket = Integer.parseInt(totalBet) / 10;
-        // Replaces any retained list with AlertHelper.brabeNiaItems on every creation.
-        viewModel.getItems().setValue(AlertHelper.brabeNiaItems);
+        // Replaces any retained list with AlertHelper.submitList on every creation.
+        viewModel.getItems().setValue(AlertHelper.submitList);
 
         binding.setTitle(new PrefernceManager(this).getUserBalance());
         binding.setViewModel(viewModel);

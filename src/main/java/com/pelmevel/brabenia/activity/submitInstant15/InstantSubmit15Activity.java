@@ -15,7 +15,7 @@ import com.pelmevel.brabenia.utils.PrefernceManager;
 
 import app.binding2.BetListBaseBinding;
 
-import helper.AlertHelper;
+import common.AlertHelper;
 
 import brabenia.submit.BetResultObserver;
 import brabenia.submit.InstantSubmitHolder;
@@ -56,7 +56,7 @@ public class InstantSubmit15Activity extends AppCompatActivity {
         viewModel.authToken = authToken;
         // Integer division by 10, so "150" gives 15.
         int totalTicket = Integer.parseInt(totalBet) / 10;
-        viewModel.getItems().setValue(AlertHelper.instant15Items);
+        viewModel.getItems().setValue(AlertHelper.submitItems);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_instant_submit15);
         binding.setTotalBalance(new PrefernceManager(this).getUserBalance());
@@ -86,7 +86,7 @@ public class InstantSubmit15Activity extends AppCompatActivity {
     }
 
     /**
-     * Reads AlertHelper.remainingTime as "minutes:seconds", so "04:35" gives minute 4 and second
+     * Reads AlertHelper.timeRemaining as "minutes:seconds", so "04:35" gives minute 4 and second
      * 35. If there is no colon, the text is null or either part is non-numeric, the outer catch
      * logs the error and no timer is posted.
      */
@@ -96,8 +96,8 @@ public class InstantSubmit15Activity extends AppCompatActivity {
         String min = "";
         String sec = "";
         try {
-            binding.remainingTimeText.setText(AlertHelper.remainingTime);
-            String finalTime = AlertHelper.remainingTime;
+            binding.remainingTimeText.setText(AlertHelper.timeRemaining);
+            String finalTime = AlertHelper.timeRemaining;
             int separatorPosition = finalTime.indexOf(":");
             String t1 = finalTime.substring(0, separatorPosition);
             String t2 = finalTime.substring(separatorPosition + 1);
