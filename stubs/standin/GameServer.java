@@ -65,7 +65,7 @@ public class GameServer {
         }
     }
 
-    public final State state;
+    public State state;
     private final HttpServer http;
     private final Map<String, Endpoint> routes = new LinkedHashMap<>();
 
@@ -104,6 +104,11 @@ public class GameServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Back to the seed data: users, balances and all that the app sent are forgotten. */
+    public synchronized void reset() {
+        state = new State(readJson("standin/seed.json"));
     }
 
     /** http://127.0.0.1:port/ */
@@ -152,7 +157,7 @@ public class GameServer {
             status = 404;
             answer = State.fail("Not found: " + path);
         } else {
-            synchronized (state) {
+            synchronized (this) {
                 answer = endpoint.answer(request);
             }
         }

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +20,25 @@ import java.util.concurrent.Callable;
 
 import standin.GameServer;
 
-/** Base of the app's tests: the stand-in game server on a free port, the app pointed at it. */
+/**
+ * Base of the app's tests: the stand-in game server on a free port, the app pointed at it. The
+ * server is started once (the app reads its URL settings once per class loader) and goes back to
+ * its seed data before each test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    protected GameServer server;
+    protected static GameServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = GameServer.start(0);
-        System.setProperty("firebase.database.url", server.baseUrl());
-        System.setProperty("app.server.url", server.baseUrl());
+        if (server == null) {
+            server = GameServer.start(0);
+            System.setProperty("firebase.database.url", server.baseUrl());
+            System.setProperty("app.server.url", server.baseUrl());
+        }
+        server.reset();
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Runs the main looper until the condition holds (answers from the server arrive on it). */
