@@ -32,7 +32,7 @@ import brabenia.submit.BetCallback;
 import brabenia.submit.InstantSubmitHolder;
 import brabenia.submit.InstantSubmitViewModel;
 import brabenia.submit.ResetSubmittingRunnable;
-import ui.ProgressDialogs;
+import app.dialog.ProgressDialogs;
 import app.auth.LiveDataUtil;
 
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import instant15.handlers.InstantRepository;
 import instant15.handlers.ResponseSuccessCallback;
 import instantconfig.InstantConfig;
 import app.listener.PositionClickListener;
-import progress.ProgressDialogs;
+import app.dialog.ProgressDialogs;
 
 import java.util.HashMap;
 

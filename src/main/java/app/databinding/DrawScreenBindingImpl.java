@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
 import config.AppConfig;
-import dialog.ProgressDialogs;
+import app.dialog.ProgressDialogs;
 import app.network2.ApiConstants;
 import app.network2.ApiService;
 import app.network2.RetrofitFactory;

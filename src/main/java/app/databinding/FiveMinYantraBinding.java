@@ -47,7 +47,7 @@ import app.betinfo.JsonFieldAppender;
 import app.bazar.numbers.WindowColorSetter;
 import bazar.ui.DialogInflater;
 import bazar.ui.IntentLauncher;
-import app.progress.ProgressDialogs;
+import app.dialog.ProgressDialogs;
 import app.network2.RetrofitFactory;
 import app.network2.ApiService;
 
