@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.pelmevel.activity.dradeDorMinutes.DradeDorMinutesActivity;
 
-import ui.TextViewUtils;
+import app.bazar.numbers.TextViewUtils;
 
 public class MessageObserver implements Observer {
 

@@ -14,7 +14,7 @@ import com.pelmevel.R;
 
 import app.game.bazar.BazarHelper;
 import app.binding.AbstractBetAmountBinding;
-import util.TextViewUtils;
+import app.bazar.numbers.TextViewUtils;
 
 import java.util.List;
 

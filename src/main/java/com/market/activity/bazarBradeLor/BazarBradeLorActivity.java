@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.bazar.numbers.CalendarFactory;
 import app.bazar.numbers.DateTextAppender;
-import helpers.TextViewUtils;
+import app.bazar.numbers.TextViewUtils;
 import app.bazar.numbers.ViewRotator;
 import app.bazar.numbers.WindowColorSetter;
 import app.auth.NetworkViewModel;

@@ -24,7 +24,7 @@ import app.zalrolin.ui.BetTimeObserver;
 import app.zalrolin.ui.FetchClickListener;
 import app.zalrolin.ui.FinishObserver;
 import app.zalrolin.ui.ResetClickListener;
-import helpers.TextViewUtils;
+import app.bazar.numbers.TextViewUtils;
 import app.bazar.numbers.ViewRotator;
 import app.bazar.numbers.WindowColorSetter;
 

@@ -24,7 +24,7 @@ import app.zalrolin.ui.MessageObserver;
 import app.zalrolin.ui.MotorCycleNumbersObserver;
 import app.zalrolin.ui.SaveButtonListener;
 import app.zalrolin.ui.TotalObserver;
-import helpers.TextViewUtils;
+import app.bazar.numbers.TextViewUtils;
 import app.bazar.numbers.ViewRotator;
 import app.bazar.numbers.WindowColorSetter;
 
@@ -292,7 +292,7 @@ public class BazarMotorCycleActivity extends AppCompatActivity implements View.O
         public void onPostExecute(String s) {
             super.onPostExecute(s);
             // Runs on the main thread, so the view can be written here.
-            TextViewUtils.setPrefixedText("", s, binding.txtTotalBet);
+            TextViewUtils.setTextConcatenated("", s, binding.txtTotalBet);
         }
 
     }

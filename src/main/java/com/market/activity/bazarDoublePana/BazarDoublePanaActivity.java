@@ -22,7 +22,7 @@ import app.game.bazar.BazarHelper;
 import app.bazar.numbers.CalendarFactory;
 import app.bazar.numbers.DateTextAppender;
 import app.bazar.numbers.WindowColorSetter;
-import util.TextViewUtils;
+import app.bazar.numbers.TextViewUtils;
 
 import com.market.activity.bazarSelreRen.NumbersAdapter;
 import com.market.model.zalroLin.BazarNumber;

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.auth.NetworkViewModel;
 import app.bazar.numbers.CalendarFactory;
 import app.bazar.numbers.DateTextAppender;
-import numbers.TextViewUtils;
+import app.bazar.numbers.TextViewUtils;
 import app.bazar.numbers.WindowColorSetter;
 import app.binding.BazarSelreRenBinding;
 import app.game.bazar.BazarHelper;

@@ -25,7 +25,7 @@ import com.pelmevel.R;
 
 import app.bazar.numbers.CalendarFactory;
 import app.bazar.numbers.DateTextAppender;
-import helpers.TextViewUtils;
+import app.bazar.numbers.TextViewUtils;
 import app.bazar.numbers.WindowColorSetter;
 
 import app.game.bazar.BazarHelper;
