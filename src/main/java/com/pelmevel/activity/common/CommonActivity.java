@@ -32,7 +32,7 @@ import app.databinding.ActivityCommonBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.AnimatorUtils;
+import animation.AnimatorUtils;
 import app.common.CancelClearListener;
 import app.common.ConfirmClearListener;
 import app.common.ExitCancelListener;

@@ -59,7 +59,7 @@ import app.pooja.SamagriListObserver;
 import app.pooja.SecondaryLoadingObserver;
 import app.pooja.SuccessResponseObserver;
 
-import anim.AnimatorUtils;
+import animation.AnimatorUtils;
 
 /**
  * Pooja samagri purchase screen. It shows a countdown to the draw and hands the chosen items to

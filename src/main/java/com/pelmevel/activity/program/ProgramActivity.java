@@ -30,7 +30,7 @@ import com.pelmevel.utils.DateUtils;
 import com.pelmevel.utils.PrefernceManager;
 
 import app.adapter.CardAdapter;
-import anim.AnimatorUtils;
+import animation.AnimatorUtils;
 import app.auth.NetworkViewModel;
 import app.activity.clicks.NavClickListener;
 import app.config.AppUtils;

@@ -60,7 +60,7 @@ import helpers.AlertHelper;
 
 import ticket.TicketPurchaseViewModel;
 
-import anim.AnimatorUtils;
+import animation.AnimatorUtils;
 
 import app.activity.clicks.NavClickListener;
 
