@@ -27,7 +27,7 @@ import com.pelmevel.brabenia.utils.PrefernceManager;
 import com.pelmevel.brabenia.utils.ViewUtils;
 
 import app.bazar.numbers.WindowColorSetter;
-import dialogs.DialogViewInflater;
+import bazar.ui.DialogInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -342,7 +342,7 @@ public class BrabeNiaActivity extends AppCompatActivity {
                 if (adapter != null) {
                     BrabeNiaSharedModel model = viewModel;
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(view.getContext());
-                    View dialogView = DialogViewInflater.inflate((LayoutInflater) view.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
+                    View dialogView = DialogInflater.inflateDialogView((LayoutInflater) view.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                             R.layout.alert_error_message_bazar, null, builder, true);
                     androidx.appcompat.app.AlertDialog dialog = builder.create();
                     TextView titleText = (TextView) dialogView.findViewById(R.id.txt_title);
