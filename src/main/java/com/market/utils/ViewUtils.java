@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.snackbar.Snackbar;
 import com.market.activity.selectApp.SelectApplicationActivity;
 import com.pelmevel.R;
+import com.pelmevel.utils.SnackbarHelper;
 
 import bazar.ui.DialogInflater;
 
