@@ -85,7 +85,7 @@ public class TransactionHistoryViewModel extends ViewModel {
         }
         NetworkChecker nw = new NetworkChecker(context,2);
         MutableLiveData<Boolean> mLiveData = this.networkState;
-        LiveDataUtil.mirror(nw, mLiveData);
+        LiveDataUtil.publishStatus(nw, mLiveData);
         return networkState;
     }
 

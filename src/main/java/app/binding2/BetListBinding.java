@@ -244,13 +244,13 @@ public class BetListBinding extends BetListBaseBinding implements PositionClickL
 		    // later on the calling thread's looper.
 		    viewModel.isSubmitting = true;
 		    new Handler().postDelayed(new ResetSubmittingRunnable(viewModel), 2000L);
-		    // Created on first use so LiveDataUtil.run always gets a target.
+		    // Created on first use so LiveDataUtil.publishStatus always gets a target.
 		    if (viewModel.internetAvailable == null) {
 			viewModel.internetAvailable = new MutableLiveData<>();
 		    }
 		    MutableLiveData<Boolean> internetAvailable = viewModel.internetAvailable;
-		    LiveDataUtil.run(new NetworkChecker(viewModel.context, 1), internetAvailable);
-		    // Reads whatever internetAvailable holds when LiveDataUtil.run returns.
+		    LiveDataUtil.publishStatus(new NetworkChecker(viewModel.context, 1), internetAvailable);
+		    // Reads whatever internetAvailable holds when LiveDataUtil.publishStatus returns.
 		    if (viewModel.internetAvailable.getValue().booleanValue()) {
 			// Bets are keyed by item name, so two items with the same name keep only the last
 			// ticket count. Ticket counts are sent as strings, e.g. 3 becomes "3".

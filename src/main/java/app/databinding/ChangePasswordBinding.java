@@ -212,7 +212,7 @@ public class ChangePasswordBinding extends EditFormBinding implements ClickListe
             viewModel1.isConnected = new MutableLiveData<>();
           }
           MutableLiveData<Boolean> connected = viewModel1.isConnected;
-          LiveDataUtil.execute(new NetworkChecker(viewModel1.context, 2), connected);
+          LiveDataUtil.publishStatus(new NetworkChecker(viewModel1.context, 2), connected);
           MutableLiveData<String> messageData;
           String message;
           if (viewModel1.isConnected.getValue().booleanValue()) {

@@ -36,7 +36,7 @@ public class SubmitBetClickListener implements View.OnClickListener {
         }
         MutableLiveData<Boolean> isConnected = viewModel.isConnected;
         // Refreshes the connectivity value before it is read below.
-        LiveDataUtil.update(new NetworkChecker(viewModel.context, 0), isConnected);
+        LiveDataUtil.publishStatus(new NetworkChecker(viewModel.context, 0), isConnected);
         if (viewModel.isConnected.getValue()) {
             // A missing closed flag is created as false so the check below has a value.
             if (viewModel.bazarClosed == null) {

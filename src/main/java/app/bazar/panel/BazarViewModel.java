@@ -69,7 +69,7 @@ public class BazarViewModel extends ViewModel {
         }
 
 
-        LiveDataUtil.load(new NetworkChecker(context, 0), loginLiveData);
+        LiveDataUtil.publishStatus(new NetworkChecker(context, 0), loginLiveData);
         return loginLiveData;
     }
 }

@@ -84,7 +84,7 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
         if (gameTypeViewModel.networkState == null) {
             gameTypeViewModel.networkState = new MutableLiveData<>();
         }
-        LiveDataUtil.update(new NetworkChecker(gameTypeViewModel.context, 2), gameTypeViewModel.networkState);
+        LiveDataUtil.publishStatus(new NetworkChecker(gameTypeViewModel.context, 2), gameTypeViewModel.networkState);
         // Load banners only when the check succeeded
         if (gameTypeViewModel.networkState.getValue()) {
             ViewModelHolder holder = gameTypeViewModel.holder;
