@@ -41,4 +41,7 @@ public class RetrofitFactory {
                 .addConverterFactory(a4.a_2.c())
                 .build();
     }
+    public static Retrofit getClient(Context context) {
+        return buildRetrofit(context);
+    }
 }
