@@ -39,17 +39,12 @@ public class NetworkViewModel extends ViewModel {
     /**
      * Each call builds a new mode 0 NetworkChecker, which also recomputes
      * BazarHelper.selectedSlot, and republishes the status, so observers fire on every call.
-     * Checked exceptions are rethrown unchecked.
      */
     public MutableLiveData<Boolean> getConnectionStatus() {
         if (connectionStatus == null) {
             connectionStatus = new MutableLiveData<>();
         }
-        try {
-            LiveDataUtil.publishStatus(new NetworkChecker(context, 0), connectionStatus);
-        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
-            throw new RuntimeException(e);
-        }
+        LiveDataUtil.publishStatus(new NetworkChecker(context, 0), connectionStatus);
         return connectionStatus;
     }
 }

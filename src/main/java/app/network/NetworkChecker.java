@@ -32,7 +32,7 @@ public class NetworkChecker {
         return activeNetworkInfo != null && (activeNetworkInfo.getType() == 1 || activeNetworkInfo.getType() == 0);
     }
 
-    public NetworkChecker(Context context, int i) throws PackageManager.NameNotFoundException, NoSuchAlgorithmException {
+    public NetworkChecker(Context context, int i) {
         this.mode = i;
         if (i == 1) {
             try {
