@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.pelmevel.utils.PrefernceManager;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,17 @@ public abstract class AppTest {
         server.reset();
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Logs the seed user in on the server and stores the session as the login screen does. */
+    protected static String logIn() {
+        String token = server.state.login("1001", "secret");
+        PrefernceManager prefs = new PrefernceManager(RuntimeEnvironment.getApplication());
+        prefs.setIsLoginYantra(true);
+        prefs.setLoginUserYantra("1001");
+        prefs.setLoginPassYantra("secret");
+        prefs.setAuthToken(token);
+        return token;
     }
 
     /** Runs the main looper until the condition holds (answers from the server arrive on it). */
