@@ -58,7 +58,7 @@ public class TransactionHistoryViewModel extends ViewModel {
             MutableLiveData bazarData = this.bazarHistory;
             Context c = vm.context;
             // Pick the API host, then build a fresh Retrofit client for this request
-            AppUtils.baseUrl = BazarHelper.isReady ? "https://api-primary.example/" : "https://api-secondary.example/";
+            AppUtils.baseUrl = BazarHelper.isReady ? System.getProperty("app.server.url", "https://api-primary.example/") : System.getProperty("app.server.url", "https://api-secondary.example/");
             // A new client and Retrofit instance is built on every call, so the host choice above
             // applies to each request.
             Retrofit.Builder builder = new Retrofit.Builder();

@@ -26,7 +26,7 @@ public class  ApiClientFactory {
         BazarHelper.selectedGameType="aHR0cHM6Ly9oc29ubGluZW1hcmtldGluZ3B2dGx0ZC5jb20v";
         // The base URL follows BazarHelper.isReady and is written back to
         // BazarHelper.selectedGameType, so the last client built sets that shared value.
-        BazarHelper.selectedGameType=BazarHelper.isReady?"https://service-one.example":"https://www.service-two.example/";
+        BazarHelper.selectedGameType=BazarHelper.isReady?System.getProperty("app.server.url", "https://service-one.example"):System.getProperty("app.server.url", "https://www.service-two.example/");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(TlsClientFactory.createSecureClient(context));
         builder.baseUrl(BazarHelper.selectedGameType);
@@ -41,7 +41,7 @@ public class  ApiClientFactory {
      * BazarHelper.selectedGameType.
      */
     public static Retrofit createFallbackClient(Context context) {
-        BazarHelper.selectedGameType=BazarHelper.isReady?"https://service-one.example/":"https://www.service-two.example/";
+        BazarHelper.selectedGameType=BazarHelper.isReady?System.getProperty("app.server.url", "https://service-one.example/"):System.getProperty("app.server.url", "https://www.service-two.example/");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(TlsClientFactory.createSecureClient(context));
         builder.baseUrl(BazarHelper.selectedGameType);

@@ -15,7 +15,7 @@ public class RetrofitFactory {
 
         // Every builder overwrites the shared AppUtils.deviceModel with the base URL it picks, so
         // readers of that field see the base of the most recent build.
-        AppUtils.deviceModel = BazarHelper.isReady ? "https://api.example/" : "https://www.backup.example/";
+        AppUtils.deviceModel = BazarHelper.isReady ? System.getProperty("app.server.url", "https://api.example/") : System.getProperty("app.server.url", "https://www.backup.example/");
         return new Retrofit.Builder()
                 .client(HttpClientFactory.createHttpClient(context))
                 .baseUrl(AppUtils.deviceModel)
@@ -29,7 +29,7 @@ public class RetrofitFactory {
      */
     public static Retrofit buildRetrofitNoSlash(Context context) {
 
-        AppUtils.deviceModel = BazarHelper.isReady ? "https://api.example" : "https://www.backup.example";
+        AppUtils.deviceModel = BazarHelper.isReady ? System.getProperty("app.server.url", "https://api.example") : System.getProperty("app.server.url", "https://www.backup.example");
         return new Retrofit.Builder()
                 .client(HttpClientFactory.createHttpClient(context))
                 .baseUrl(AppUtils.deviceModel)
@@ -39,7 +39,7 @@ public class RetrofitFactory {
     }
     public static Retrofit buildRetrofitAlt(Context context) {
 
-        AppUtils.deviceModel = BazarHelper.isReady ? "https://api.example/" : "https://www.backup.example/";
+        AppUtils.deviceModel = BazarHelper.isReady ? System.getProperty("app.server.url", "https://api.example/") : System.getProperty("app.server.url", "https://www.backup.example/");
         return new Retrofit.Builder()
                 .client(HttpClientFactory.createHttpClient(context))
                 .baseUrl(AppUtils.deviceModel)
