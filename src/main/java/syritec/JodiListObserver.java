@@ -27,6 +27,6 @@ public class JodiListObserver implements Observer<List<Jodi>> {
                 activity.viewModel
         );
 
-        activity.binding.setAdapter(activity.jodiAdapter);
+        activity.binding.setViewModel(activity.jodiAdapter);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 public class JodiViewModel extends ViewModel {
 
     public MutableLiveData<List<Jodi>> jodis;
-    public MutableLiveData<String> messageText;
+    public MutableLiveData<String> countdownText;
     public MutableLiveData<String> amountText;
     public MutableLiveData<String> ticketText;
     public MutableLiveData<Boolean> loadingState;

@@ -91,7 +91,7 @@ public class LastDrawAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
 
             imageView = binding.imgYantra;
-            yantraText = binding.txtYantra;
+            yantraText = binding.txtYantraName;
             drawTimeText = binding.txtDrawTime;
         }
     }

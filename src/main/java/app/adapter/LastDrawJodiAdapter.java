@@ -104,8 +104,8 @@ public class LastDrawJodiAdapter extends RecyclerView.Adapter {
             imageOne = binding.imgYantraOne;
             imageTwo = binding.imgYantraTwo;
             drawTimeText = binding.txtDrawTime;
-            nameTwoText = binding.txtYantraTwo;
-            nameOneText = binding.txtYantraOne;
+            nameTwoText = binding.txtYantraNameTwo;
+            nameOneText = binding.txtYantraNameOne;
         }
     }
 }

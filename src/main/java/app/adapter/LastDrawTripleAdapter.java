@@ -111,9 +111,9 @@ public class LastDrawTripleAdapter extends RecyclerView.Adapter {
             imageTwo = binding.imgYantraTwo;
             imageThree = binding.imgYantraThree;
             drawTimeText = binding.txtDrawTime;
-            nameOneText = binding.txtYantraOne;
-            nameTwoText = binding.txtYantraTwo;
-            nameThreeText = binding.txtYantraThree;
+            nameOneText = binding.txtYantraNameOne;
+            nameTwoText = binding.txtYantraNameTwo;
+            nameThreeText = binding.txtYantraNameThree;
         }
     }
 }

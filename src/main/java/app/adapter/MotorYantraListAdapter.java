@@ -146,8 +146,8 @@ public class MotorYantraListAdapter extends RecyclerView.Adapter {
             imageOne = view.imgYantraOne;
             imageTwo = view.imgYantraTwo;
             imageThree = view.imgYantraThree;
-            countText = view.txtCount;
-            blankText = view.txtBlank;
+            countText = view.txtTicketCount;
+            blankText = view.txtHidden;
             digitOneText = view.txtDigitOne;
             digitTwoText = view.txtDigitTwo;
             digitThreeText = view.txtDigitThree;

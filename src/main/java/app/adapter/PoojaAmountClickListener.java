@@ -21,14 +21,14 @@ public class PoojaAmountClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int count = adapter.viewModel.getSelectedIndex().getValue();
-        String amtTxt = holder.binding.amountText.getText().toString();
+        String amtTxt = holder.binding.valueText.getText().toString();
         try {
             // If the card text is not a number, the count stays at the selected index.
             count += Integer.parseInt(amtTxt);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        NumberTextSetter.setText("", count, holder.binding.amountText);
+        NumberTextSetter.setText("", count, holder.binding.valueText);
         String poyaAmount = adapter.viewModel.getSecondValue().getValue();
         int item = Integer.parseInt(poyaAmount);
         int selectedIndex = adapter.viewModel.selectedIndex.getValue();

@@ -65,7 +65,7 @@ public class PoojaProgramAdapter extends RecyclerView.Adapter {
         PoojaProgramViewHolder holder1 = (PoojaProgramViewHolder) holder;
         PoojaProgram item = items.get(position);
 
-        holder1.binding.setProgram(item);
+        holder1.binding.setPoojaProgram(item);
         // The integer addition happens before the string join, so position 0 shows "1".
         holder1.binding.serialText.setText(position + 1 + "");
         // A new listener on each bind gives the click access to this adapter's view model and this

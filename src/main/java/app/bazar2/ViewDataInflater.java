@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ViewDataInflater {
 
     // This method inflates the view and binds it.
-    public static ViewDataBinding inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
+    public static <T extends ViewDataBinding> T inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
         parent.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Returns the generated binding for layoutId. Callers cast it to their concrete binding

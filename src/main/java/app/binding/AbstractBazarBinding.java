@@ -24,7 +24,7 @@ public abstract class AbstractBazarBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final LoadingBinding loadingInclude;
+    public final LoadingItemBinding loadingInclude;
 
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class AbstractBazarBinding extends ViewDataBinding {
      */
     public AbstractBazarBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView backImage
-            , LoadingBinding loadingInclude
+            , LoadingItemBinding loadingInclude
             , ToggleBaseBinding noDataInclude
             , ToggleTextBinding noInternetInclude
             , LinearLayout listContainer

@@ -27,7 +27,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     @NonNull
     public final ToggleBaseBinding noDataBinding;
     @NonNull
-    public final ItemApiErrorBinding noInternetBinding;
+    public final ToggleTextBinding noInternetBinding;
     @NonNull
     public final TextView balanceText;
     /**
@@ -41,7 +41,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
      * in exactly this parameter order.
      */
     public ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadingItemBinding loadingBinding,
-                           ToggleBaseBinding noDataBinding, ItemApiErrorBinding noInternetBinding,
+                           ToggleBaseBinding noDataBinding, ToggleTextBinding noInternetBinding,
                            CardView cardView, RecyclerView recyclerView, TextView balanceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingBinding = loadingBinding;

@@ -59,7 +59,7 @@ public class BazarActivityBinding extends ActivityBinding implements PositionCli
 
     private BazarActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // A local field count of 3 matches the field ids 0 to 2 that onFieldChange handles.
-        super(bindingComponent, root, 3, (LoadingItemBinding) bindings[5], (ToggleBaseBinding) bindings[3], (ItemApiErrorBinding) bindings[4],
+        super(bindingComponent, root, 3, (LoadingItemBinding) bindings[5], (ToggleBaseBinding) bindings[3], (ToggleTextBinding) bindings[4],
                 (CardView) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[6]);
         //initialize the variable and view
         setContainedBinding(this.loadingBinding);
@@ -186,7 +186,7 @@ public class BazarActivityBinding extends ActivityBinding implements PositionCli
             case 1:
                 return onFieldChangeLoadingBinding((LoadingItemBinding) object, fieldId);
             case 2:
-                return onFieldChangeNoInternetBinding((ItemApiErrorBinding) object, fieldId);
+                return onFieldChangeNoInternetBinding((ToggleTextBinding) object, fieldId);
         }
         return false;
     }
@@ -213,7 +213,7 @@ public class BazarActivityBinding extends ActivityBinding implements PositionCli
         return false;
     }
 
-    private boolean onFieldChangeNoInternetBinding(ItemApiErrorBinding NoInternetBinding, int fieldId) {
+    private boolean onFieldChangeNoInternetBinding(ToggleTextBinding NoInternetBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

@@ -49,7 +49,7 @@ public class BazarBalanceBinding extends BazarBaseBinding3 implements PositionCl
 
     private BazarBalanceBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 (R.id.progress) is cast to CardView and passed as the base class's cardView.
-        super(bindingComponent, root, 3, (LinearLayout) bindings[0], (LoadingBinding) bindings[4], (ToggleBaseBinding) bindings[3], (ToggleTextBinding) bindings[5], (CardView) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[6]);
+        super(bindingComponent, root, 3, (LinearLayout) bindings[0], (LoadingItemBinding) bindings[4], (ToggleBaseBinding) bindings[3], (ToggleTextBinding) bindings[5], (CardView) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[6]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         // Makes changes in each include reach onFieldChange as field ids 0, 1 and 2.
@@ -128,7 +128,7 @@ public class BazarBalanceBinding extends BazarBaseBinding3 implements PositionCl
             case 0:
                 return onChangeNoDataLayout((ToggleBaseBinding) object, fieldId);
             case 1:
-                return onChangeLoadingLayout((LoadingBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingItemBinding) object, fieldId);
             case 2:
                 return onChangeNoInternetLayout((ToggleTextBinding) object, fieldId);
             default:
@@ -147,7 +147,7 @@ public class BazarBalanceBinding extends BazarBaseBinding3 implements PositionCl
         return true;
     }
 
-    private boolean onChangeLoadingLayout(LoadingBinding LoadingLayout, int fieldId) {
+    private boolean onChangeLoadingLayout(LoadingItemBinding LoadingLayout, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -186,7 +186,7 @@ public class BazarBalanceBinding extends BazarBaseBinding3 implements PositionCl
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Activity activity = this.activity;
         // A null activity makes the tap a no-op.
         boolean activity2 = activity != null;

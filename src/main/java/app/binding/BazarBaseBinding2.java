@@ -27,7 +27,7 @@ public abstract class BazarBaseBinding2 extends ViewDataBinding {
      * contained bindings.
      */
     @NonNull
-    public final LoadingBinding loadingBinding;
+    public final LoadingItemBinding loadingBinding;
     @NonNull
     public final ToggleLayoutBaseBinding noDataBinding;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class BazarBaseBinding2 extends ViewDataBinding {
 
     public BazarBaseBinding2(Object bindingComponent, View root, int localFieldCount,
                                 ImageView imageView,
-                                LoadingBinding loadingBinding,
+                                LoadingItemBinding loadingBinding,
                                 ToggleLayoutBaseBinding noDataBinding,
                                 ToggleTextBinding noInternetBinding,
                                 LottieAnimationView lottie1, LottieAnimationView lottie2, RecyclerView recycler,

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BazarBaseBinding3 extends ViewDataBinding {
     @NonNull
-    public final LoadingBinding loadingLayout;
+    public final LoadingItemBinding loadingLayout;
     @NonNull
     public final ToggleBaseBinding noDataLayout;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class BazarBaseBinding3 extends ViewDataBinding {
      * The parameter order differs from the field order. Subclasses must pass views in this order,
      * not in slot order.
      */
-    public BazarBaseBinding3(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, LoadingBinding layoutLoading, ToggleBaseBinding layoutNoData, ToggleTextBinding layoutNoInternet, CardView cardView, RecyclerView recyclerView, TextView txtName) {
+    public BazarBaseBinding3(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, LoadingItemBinding layoutLoading, ToggleBaseBinding layoutNoData, ToggleTextBinding layoutNoInternet, CardView cardView, RecyclerView recyclerView, TextView txtName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = linearLayout;
         this.loadingLayout = layoutLoading;

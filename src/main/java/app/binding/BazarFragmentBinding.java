@@ -38,7 +38,7 @@ public class BazarFragmentBinding extends BazarBaseBinding2 implements PositionC
         // views 7 to 10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The includes sit inside slot 3. Names, slots and layout ids match by position. For
-        // example, item_loading_bazar goes to slot 5 and is cast to LoadingBinding.
+        // example, item_loading_bazar goes to slot 5 and is cast to LoadingItemBinding.
         sIncludes.setIncludes(3,
                 new String[]{"item_no_data_winning", "item_loading_bazar", "item_no_internet_bazar"},
                 new int[]{4, 5, 6},
@@ -65,7 +65,7 @@ public class BazarFragmentBinding extends BazarBaseBinding2 implements PositionC
         // onFieldChange.
         super(bindingComponent, root, 3,
                 (ImageView) bindings[1],
-                (LoadingBinding) bindings[5],
+                (LoadingItemBinding) bindings[5],
                 (ToggleLayoutBaseBinding) bindings[4],
                 (ToggleTextBinding) bindings[6],
                 (LottieAnimationView) bindings[9],
@@ -189,7 +189,7 @@ public class BazarFragmentBinding extends BazarBaseBinding2 implements PositionC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
+                return onChangeLoadingBinding((LoadingItemBinding) object, fieldId);
             case 1:
                 return onChangeNoInternetBinding((ToggleTextBinding) object, fieldId);
             case 2:
@@ -198,7 +198,7 @@ public class BazarFragmentBinding extends BazarBaseBinding2 implements PositionC
         return false;
     }
 
-    private boolean onChangeLoadingBinding(LoadingBinding LoadingBinding, int fieldId) {
+    private boolean onChangeLoadingBinding(LoadingItemBinding LoadingBinding, int fieldId) {
         // Field id 0 is the data binding id for a change to the whole object. Other field ids are
         // ignored.
         if (fieldId == 0) {

@@ -13,7 +13,7 @@ import com.pelmevel.R;
 
 /**
  * Binding for the bazar home layout. It is also the callback for its own PositionClickListener
- * instances, so every click arrives in _internalCallbackOnItemClick keyed by a source id.
+ * instances, so every click arrives in onItemClick keyed by a source id.
  */
 public class BazarHomeBinding extends BazarHomeBindingBase implements app.click.PositionClickListener.PositionClickCallback {
 
@@ -105,7 +105,7 @@ public class BazarHomeBinding extends BazarHomeBindingBase implements app.click.
                 , (android.widget.ImageView) bindings[22]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.LinearLayout) bindings[9]
-                , (app.binding.LoadingBinding) bindings[12]
+                , (LoadingItemBinding) bindings[12]
                 , (app.binding.ToggleBaseBinding) bindings[11]
                 , (app.binding.ToggleTextBinding) bindings[13]
                 , (android.widget.TextView) bindings[10]
@@ -144,7 +144,7 @@ public class BazarHomeBinding extends BazarHomeBindingBase implements app.click.
         this.txtTp.setTag(null);
         this.paymentButton.setTag(null);
         setRootTag(root);
-        // The second argument is the source id that _internalCallbackOnItemClick switches on, so
+        // The second argument is the source id that onItemClick switches on, so
         // ids 1 to 8 must stay unique and match the cases there.
         this.detailsClickListener = new app.click.PositionClickListener(this, 8);
         this.rateClickListener = new app.click.PositionClickListener(this, 6);
@@ -262,7 +262,7 @@ public class BazarHomeBinding extends BazarHomeBindingBase implements app.click.
         // noInternet. Any other id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((app.binding.LoadingBinding) object, fieldId);
+                return onChangeLoading((LoadingItemBinding) object, fieldId);
             case 1:
                 return onChangeNoData((app.binding.ToggleBaseBinding) object, fieldId);
             case 2:
@@ -271,7 +271,7 @@ public class BazarHomeBinding extends BazarHomeBindingBase implements app.click.
         return false;
     }
 
-    private boolean onChangeLoading(app.binding.LoadingBinding Loading, int fieldId) {
+    private boolean onChangeLoading(LoadingItemBinding Loading, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks this binding dirty. Other ids return
         // false and schedule nothing.
         if (fieldId == 0) {
@@ -337,7 +337,7 @@ public class BazarHomeBinding extends BazarHomeBindingBase implements app.click.
 
     // Handles the clicks of the listeners created in the constructor, keyed by their source id.
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every case does nothing while mPresenter is null, so clicks before setPresenter are
         // dropped.
         switch(sourceId) {

@@ -51,7 +51,7 @@ public class BazarSpinnerBinding extends AbstractBazarBinding implements Positio
     private BazarSpinnerBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 covers the three includes, which become field ids 0, 1 and 2 in
         // onFieldChange.
-        super(bindingComponent, root, 3, (ImageView) bindings[1], (LoadingBinding) bindings[5], (ToggleBaseBinding) bindings[3], (ToggleTextBinding) bindings[4], (LinearLayout) bindings[7], (RecyclerView) bindings[9], (Spinner) bindings[8], (TextView) bindings[6]);
+        super(bindingComponent, root, 3, (ImageView) bindings[1], (LoadingItemBinding) bindings[5], (ToggleBaseBinding) bindings[3], (ToggleTextBinding) bindings[4], (LinearLayout) bindings[7], (RecyclerView) bindings[9], (Spinner) bindings[8], (TextView) bindings[6]);
         this.mDirtyFlags = -1;
         this.backImage.setTag(null);
         // Registering each include as contained lets its changes reach onFieldChange.
@@ -131,7 +131,7 @@ public class BazarSpinnerBinding extends AbstractBazarBinding implements Positio
             case 0:
                 return onChangeNoDataInclude((ToggleBaseBinding) object, fieldId);
             case 1:
-                return onChangeLoadingInclude((LoadingBinding) object, fieldId);
+                return onChangeLoadingInclude((LoadingItemBinding) object, fieldId);
             case 2:
                 return onChangeNoInternetInclude((ToggleTextBinding) object, fieldId);
             default:
@@ -150,7 +150,7 @@ public class BazarSpinnerBinding extends AbstractBazarBinding implements Positio
         return true;
     }
 
-    private boolean onChangeLoadingInclude(LoadingBinding LoadingInclude, int fieldId) {
+    private boolean onChangeLoadingInclude(LoadingItemBinding LoadingInclude, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -190,7 +190,7 @@ public class BazarSpinnerBinding extends AbstractBazarBinding implements Positio
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Activity activity = this.activity;
         // With no activity set, a back tap does nothing.
         boolean activity2 = activity != null;

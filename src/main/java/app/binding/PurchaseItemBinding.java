@@ -179,7 +179,7 @@ public class PurchaseItemBinding extends PurchaseBaseBinding implements Position
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Activity activity = this.activity;
         // If no activity is set, the tap does nothing.
         boolean activity2 = activity != null;

@@ -27,7 +27,7 @@ public abstract class RalnoRenBinding extends ViewDataBinding {
     @NonNull
     public final ToggleBaseBinding contentBinding;
     @NonNull
-    public final LoadingBinding headerBinding;
+    public final LoadingItemBinding headerBinding;
     @NonNull
     public final ToggleTextBinding itemBinding;
     @Bindable
@@ -43,7 +43,7 @@ public abstract class RalnoRenBinding extends ViewDataBinding {
      * Parameters are matched by position only, so their order must stay the same as the arguments
      * in RalnoRenBindingImpl.
      */
-    public RalnoRenBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadingBinding headerBinding, ToggleBaseBinding contentBinding, ToggleTextBinding itemBinding, android.widget.LinearLayout linearMain, CardView cardView, androidx.recyclerview.widget.RecyclerView recyclerList, androidx.recyclerview.widget.RecyclerView drawRecycler, androidx.core.widget.NestedScrollView lScroll, android.widget.Spinner motorSpinner, android.widget.TextView titleText, android.widget.RelativeLayout toolbar) {
+    public RalnoRenBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadingItemBinding headerBinding, ToggleBaseBinding contentBinding, ToggleTextBinding itemBinding, android.widget.LinearLayout linearMain, CardView cardView, androidx.recyclerview.widget.RecyclerView recyclerList, androidx.recyclerview.widget.RecyclerView drawRecycler, androidx.core.widget.NestedScrollView lScroll, android.widget.Spinner motorSpinner, android.widget.TextView titleText, android.widget.RelativeLayout toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.drawRecycler = drawRecycler;

@@ -53,7 +53,7 @@ public class RalnoRenBindingImpl extends RalnoRenBinding implements PositionClic
         // 0 for header, 1 for item and 2 for content. Arguments are positional and must follow
         // RalnoRenBinding's constructor.
         super(bindingComponent, root, 3
-            , (LoadingBinding) bindings[4]
+            , (LoadingItemBinding) bindings[4]
             , (ToggleBaseBinding) bindings[3]
             , (ToggleTextBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
@@ -147,7 +147,7 @@ public class RalnoRenBindingImpl extends RalnoRenBinding implements PositionClic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((LoadingBinding) object, fieldId);
+                return onChangeHeaderBinding((LoadingItemBinding) object, fieldId);
             case 1 :
                 return onChangeItemBinding((ToggleTextBinding) object, fieldId);
             case 2 :
@@ -155,7 +155,7 @@ public class RalnoRenBindingImpl extends RalnoRenBinding implements PositionClic
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(LoadingBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(LoadingItemBinding HeaderBinding, int fieldId) {
         // fieldId 0 means the whole included binding changed. Other property ids are not handled
         // and return false.
         if (fieldId == 0) {

@@ -45,7 +45,7 @@ import java.util.Objects;
  * passed to the base. Dirty bits are 1 subtitle, 2 title, 4 activity, 8 view model and 16 full
  * refresh.
  */
-public class BetLayoutBindingImpl extends BetBindingBase implements PositionClickListener.OnItemClickListener {
+public class BetLayoutBindingImpl extends ListBaseBinding implements PositionClickListener.OnItemClickListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -156,7 +156,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
         INCLUDES = new ViewDataBinding.IncludedLayouts(52);
         // Views at index 8 and 9 host included layouts. Their bindings land in slots 26 to 28 and
         // 25. The casts in the private constructor depend on this slot order: 26 is FlagBinding,
-        // 27 is TextFlagBinding, 28 is ToggleVisibilityBinding, and 25 is LoginFormBinding.
+        // 27 is TextFlagBinding, 28 is ItemApiErrorBinding, and 25 is LoginFormBinding.
         INCLUDES.setIncludes(
                 8,
                 new String[]{"item_loading", "item_no_internet", "item_api_error"},
@@ -213,7 +213,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
     private ActivityBazarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 6,
-                (ToggleVisibilityBinding) bindings[28],
+                (ItemApiErrorBinding) bindings[28],
                 (TextView) bindings[15],
                 (ImageView) bindings[29],
                 (ImageView) bindings[14],
@@ -299,7 +299,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
         this.codeText.setTag(null);
         setRootTag(root);
 
-        // The int passed to each ClickHandler is the case chosen in onViewClick. Two listeners
+        // The int passed to each ClickHandler is the case chosen in handleClick. Two listeners
         // must never share a number unless they are meant to do the same thing.
         this.selectOptionOneListener = new ClickHandler(this, 1);
         this.cycleInputClickListener = new ClickHandler(this, 9);
@@ -493,7 +493,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
             case 3:
                 return onChangeLoadingBinding((FlagBinding) object, fieldId);
             case 4:
-                return onChangeApiErrorBinding((ToggleVisibilityBinding) object, fieldId);
+                return onChangeApiErrorBinding((ItemApiErrorBinding) object, fieldId);
             case 5:
                 return onChangeScrollProgramBinding((LoginFormBinding) object, fieldId);
         }
@@ -541,7 +541,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
         return false;
     }
 
-    private boolean onChangeApiErrorBinding(ToggleVisibilityBinding apiErrorItemBinding, int fieldId) {
+    private boolean onChangeApiErrorBinding(ItemApiErrorBinding apiErrorItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -687,7 +687,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
     }
 
     @Override
-    public final void onViewClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         // Every case does nothing when agentDetails is null.
         switch (id) {
             // Flips showProgress. That LiveData also drives the visibility of balanceLayout in

@@ -31,7 +31,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView txtCancel;
     @NonNull
     public final View viewOne;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
         this.imageFour = imageFour;
         this.imageFive = imageFive;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtCancel = subtitleText;
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
         this.viewThree = viewThree;
@@ -64,9 +64,9 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SyriTecAdapter viewModel);
     public abstract void setListener(@Nullable JodiViewModel listener);
     @Bindable
-    public Activity activity;
+    public Activity mActivity;
     @Bindable
-    public SyriTecAdapter viewModel;
+    public SyriTecAdapter mViewModel;
     @Bindable
-    public JodiViewModel listener;
+    public JodiViewModel mListener;
 }

@@ -27,7 +27,7 @@ public abstract class ActivityLastDrawBinding extends ViewDataBinding {
      * them as child bindings.
      */
     @NonNull
-    public final FooterBinding loadingBinding;
+    public final TextFlagBinding loadingBinding;
     @NonNull
     public final FlagBinding noInternetBinding;
     /**
@@ -48,7 +48,7 @@ public abstract class ActivityLastDrawBinding extends ViewDataBinding {
             int _localFieldCount,
             LinearLayout container,
             ImageView imageRefresh,
-            FooterBinding loadingBinding,
+            TextFlagBinding loadingBinding,
             FlagBinding noInternetBinding,
             TabLayout tabLayout,
             ViewPager viewPager

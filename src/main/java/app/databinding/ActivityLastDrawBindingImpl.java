@@ -21,7 +21,7 @@ import app.callback.ClickListener;
 
 /**
  * Binding for the last-draw screen. It implements ClickCallback so the refresh image's click
- * returns to onRefreshClick.
+ * returns to onClick.
  */
 public class ActivityLastDrawBindingImpl extends ActivityLastDrawBinding implements ClickListener.ClickCallback {
 
@@ -60,7 +60,7 @@ public class ActivityLastDrawBindingImpl extends ActivityLastDrawBinding impleme
         super(bindingComponent, root, 2,
                 (LinearLayout) bindings[0],
                 (ImageView) bindings[6],
-                (FooterBinding) bindings[4],
+                (TextFlagBinding) bindings[4],
                 (FlagBinding) bindings[5],
                 (TabLayout) bindings[2],
                 (ViewPager) bindings[7]);
@@ -73,7 +73,7 @@ public class ActivityLastDrawBindingImpl extends ActivityLastDrawBinding impleme
         ((RelativeLayout) bindings[3]).setTag(null);
         tabLayout.setTag(null);
         setRootTag(root);
-        // Click id 1 routes back to onRefreshClick.
+        // Click id 1 routes back to onClick.
         mCallback3 = new ClickListener(this, 1);
         // Marks all bits dirty so the first executeBindings call wires the click listener and the
         // tabs.
@@ -173,7 +173,7 @@ public class ActivityLastDrawBindingImpl extends ActivityLastDrawBinding impleme
             case 0:
                 return onChangeLoadingBinding((FlagBinding) object, fieldId);
             case 1:
-                return onChangeNoInternetBinding((FooterBinding) object, fieldId);
+                return onChangeNoInternetBinding((TextFlagBinding) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class ActivityLastDrawBindingImpl extends ActivityLastDrawBinding impleme
         return false;
     }
 
-    private boolean onChangeNoInternetBinding(FooterBinding ItemNoInternet, int fieldId) {
+    private boolean onChangeNoInternetBinding(TextFlagBinding ItemNoInternet, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class ActivityLastDrawBindingImpl extends ActivityLastDrawBinding impleme
     }
 
     @Override
-    public final void onRefreshClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // mActivity is read once. When no activity is set the click does nothing, otherwise it
         // calls onBackPressed.
         final Activity activity = mActivity;

@@ -12,7 +12,7 @@ import com.pelmevel.model.BetInfo;
 public abstract class BetInfoBinding extends ViewDataBinding {
 
     @Bindable
-    public BetInfo mBetInfo;
+    public BetInfo betInfo;
 
     public BetInfoBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

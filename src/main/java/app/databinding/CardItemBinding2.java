@@ -56,7 +56,7 @@ public class CardItemBinding2 extends CardItemBinding  {
             , (CardView) bindings[0], (TextView) bindings[1]
             , (ImageView) bindings[2], (TextView) bindings[3]
             );
-        this.cardView.setTag(null);
+        this.cardRoot.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardTextBinding extends ViewDataBinding {
 
     @Bindable
-    public String mText;
+    public String text;
     @NonNull
     public final androidx.cardview.widget.CardView card;
 

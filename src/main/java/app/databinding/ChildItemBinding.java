@@ -48,7 +48,7 @@ public class ChildItemBinding extends ChildBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
 
         // Only the root is found by tag, so only its tag is cleared.
-        this.linearRoot.setTag(null);
+        this.layoutBackground.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();

@@ -149,7 +149,7 @@ public class CycleBackBinding extends CycleScreenBindingBase implements ClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // activity
         Activity activity;
         // activity != null

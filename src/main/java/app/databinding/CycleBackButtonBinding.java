@@ -17,7 +17,7 @@ import com.pelmevel.R;
  * Binding for the cycle action bar. Clicking the refresh image calls onBackPressed on the bound
  * activity when it is not null.
  */
-public class CycleBackButtonBinding extends CycleActionBarBase implements ClickListener.ClickCallback {
+public class CycleBackButtonBinding extends CycleScreenBindingBase implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -148,7 +148,7 @@ public class CycleBackButtonBinding extends CycleActionBarBase implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // activity
         Activity activity;
         // activity != null

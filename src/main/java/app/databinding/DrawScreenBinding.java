@@ -17,9 +17,9 @@ public abstract class DrawScreenBinding extends androidx.databinding.ViewDataBin
 
     // variables
     @Bindable
-    public Activity activity;
+    public Activity mActivity;
     @Bindable
-    public com.pelmevel.model.Profile profile;
+    public com.pelmevel.model.Profile mProfile;
     // views
     @NonNull
     public final FlagBinding noInternetView;

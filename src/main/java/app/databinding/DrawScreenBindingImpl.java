@@ -413,7 +413,7 @@ public class DrawScreenBindingImpl extends PoojaProgramBinding implements ClickL
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         PoojaViewModel viewModel;
         int selectedIndex;
         switch (sourceId) {

@@ -105,7 +105,7 @@ public class FilterFragmentBinding extends AbstractBetBinding implements ClickLi
         // The 5 is the number of observed local fields, ids 0 to 4 in onFieldChange. The slot
         // order here must follow the superclass parameter order; for example btn_reset (14) goes
         // before btn_search (13).
-        super(bindingComponent, root, 5, (Button) bindings[14], (Button) bindings[13], (ItemLoadingBinding) bindings[10], (ToggleVisibilityAltBinding) bindings[8], (TryAgainBinding) bindings[9], (LinearLayout) bindings[11], (CardView) bindings[15], (RecyclerView) bindings[7], (Spinner) bindings[12]);
+        super(bindingComponent, root, 5, (Button) bindings[14], (Button) bindings[13], (FlagBinding) bindings[10], (ToggleVisibilityAltBinding) bindings[8], (TryAgainBinding) bindings[9], (LinearLayout) bindings[11], (CardView) bindings[15], (RecyclerView) bindings[7], (Spinner) bindings[12]);
 
         // Registering the included bindings ties them to this binding, so they rebind and report
         // pending work through it.
@@ -148,7 +148,7 @@ public class FilterFragmentBinding extends AbstractBetBinding implements ClickLi
         // listeners
         this.mCallback1 = new ClickListener(this, 1);
 
-        // The second argument comes back as viewId in onClick: 1 is back, 2 is the start date and
+        // The second argument comes back as viewId in handleClick: 1 is back, 2 is the start date and
         // 3 is the end date.
         this.mCallback2 = new ClickListener(this, 2);
 
@@ -163,7 +163,7 @@ public class FilterFragmentBinding extends AbstractBetBinding implements ClickLi
      * date row). Nothing happens while activity or betData is null.
      */
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void handleClick(int viewId, View view) {
         switch (viewId) {
 
             case 1: {
@@ -278,7 +278,7 @@ public class FilterFragmentBinding extends AbstractBetBinding implements ClickLi
             case 0:
                 return onChangeBetDataEndDate((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeBetFooter((ItemLoadingBinding) object, fieldId);
+                return onChangeBetFooter((FlagBinding) object, fieldId);
             case 2:
                 return onChangeBetHeader((TryAgainBinding) object, fieldId);
             case 3:
@@ -302,7 +302,7 @@ public class FilterFragmentBinding extends AbstractBetBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeBetFooter(ItemLoadingBinding betFooter, int fieldId) {
+    private boolean onChangeBetFooter(FlagBinding betFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -343,7 +343,7 @@ public class FilterFragmentBinding extends AbstractBetBinding implements ClickLi
     }
 
     /**
-     * Only onClick reads activity, at click time, so its flag does not match any view update in
+     * Only handleClick reads activity, at click time, so its flag does not match any view update in
      * executeBindings.
      */
     @Override

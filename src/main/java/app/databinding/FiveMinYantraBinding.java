@@ -235,9 +235,9 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
                 (ItemApiErrorBinding) bindings[28], (TextView) bindings[15], (ImageView) bindings[29],
                 (ImageView) bindings[14], (ImageView) bindings[31], (ImageView) bindings[33],
                 (ImageView) bindings[35], (ImageView) bindings[37], (ImageView) bindings[39],
-                (FooterBinding) bindings[27], (ItemScrollProgramBinding) bindings[25],
+                (TextFlagBinding) bindings[27], (LoginFormBinding) bindings[25],
                 (LinearLayout) bindings[49], (LinearLayout) bindings[51], (LinearLayout) bindings[50],
-                (LinearLayout) bindings[48], (ItemLoadingBinding) bindings[26], (RecyclerView) bindings[16],
+                (LinearLayout) bindings[48], (FlagBinding) bindings[26], (RecyclerView) bindings[16],
                 (RelativeLayout) bindings[46], (TextView) bindings[19], (TextView) bindings[45],
                 (TextView) bindings[42], (TextView) bindings[43], (TextView) bindings[47],
                 (TextView) bindings[7], (TextView) bindings[44], (TextView) bindings[41],
@@ -358,7 +358,7 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
 
             case 1: {
 
-                return onChangeIncludeFooter((FooterBinding) object, fieldId);
+                return onChangeIncludeFooter((TextFlagBinding) object, fieldId);
 
             }
 
@@ -370,7 +370,7 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
 
             case 3: {
 
-                return onChangeIncludeLoading((ItemLoadingBinding) object, fieldId);
+                return onChangeIncludeLoading((FlagBinding) object, fieldId);
 
             }
 
@@ -382,7 +382,7 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
 
             case 5: {
 
-                return onChangeIncludeScrollProgram((ItemScrollProgramBinding) object, fieldId);
+                return onChangeIncludeScrollProgram((LoginFormBinding) object, fieldId);
 
             }
 
@@ -414,7 +414,7 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
     }
 
     private boolean onChangeIncludeFooter(
-            FooterBinding includeFooter, int fieldId) {
+            TextFlagBinding includeFooter, int fieldId) {
 
         if (fieldId == 0) {
 
@@ -452,7 +452,7 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
     }
 
     private boolean onChangeIncludeLoading(
-            ItemLoadingBinding includeLoading, int fieldId) {
+            FlagBinding includeLoading, int fieldId) {
 
         if (fieldId == 0) {
 
@@ -490,7 +490,7 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
     }
 
     private boolean onChangeIncludeScrollProgram(
-            ItemScrollProgramBinding includeScrollProgram, int fieldId) {
+            LoginFormBinding includeScrollProgram, int fieldId) {
 
         if (fieldId == 0) {
 

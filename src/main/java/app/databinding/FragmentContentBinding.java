@@ -45,11 +45,11 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageSeven;
     @NonNull
-    public final FooterBinding footerBinding;
+    public final TextFlagBinding footerBinding;
     @NonNull
-    public final ItemScrollProgramBinding scrollBinding;
+    public final LoginFormBinding scrollBinding;
     @NonNull
-    public final ItemLoadingBinding loadingBinding;
+    public final FlagBinding loadingBinding;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
      * Every view and included binding is assigned once here and never replaced, as the final
      * fields require.
      */
-    public FragmentContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemApiErrorBinding errorBinding, TextView textTitle, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, ImageView imageSix, ImageView imageSeven, FooterBinding footerBinding, ItemScrollProgramBinding scrollBinding, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour, ItemLoadingBinding loadingBinding, RecyclerView recyclerView, RelativeLayout rootLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine, View viewOne, View viewTwo, View viewThree, View viewFour, View viewFive) {
+    public FragmentContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemApiErrorBinding errorBinding, TextView textTitle, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, ImageView imageSix, ImageView imageSeven, TextFlagBinding footerBinding, LoginFormBinding scrollBinding, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour, FlagBinding loadingBinding, RecyclerView recyclerView, RelativeLayout rootLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine, View viewOne, View viewTwo, View viewThree, View viewFour, View viewFive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorBinding = errorBinding;
         this.textTitle = textTitle;

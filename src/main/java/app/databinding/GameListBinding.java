@@ -32,9 +32,9 @@ public abstract class GameListBinding extends ViewDataBinding {
     public final RecyclerView recyclerGames;
 
     @Bindable
-    public Activity activity;
+    public Activity mActivity;
     @Bindable
-    public LastBattingsAdapter viewModel;
+    public LastBattingsAdapter mGameViewModel;
 
     public GameListBinding(Object bindingComponent, View root,
                               int flagCount,

@@ -29,7 +29,7 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
   /**
    * Holds a LastBattingsAdapter, stored by the subclass's setViewModel.
    */
-  @Bindable public LastBattingsAdapter viewModel;
+  @Bindable public LastBattingsAdapter mViewModel;
 
   public ListScreenBindingBase(
       Object _bindingComponent,

@@ -24,7 +24,7 @@ import app.program.listener.ProgramViewModel;
  */
 public abstract class MainFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ToggleVisibilityBinding toolbarBinding;
+  public final ItemApiErrorBinding toolbarBinding;
 
   @NonNull
   public final TextView emptyText;
@@ -136,7 +136,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
    * Views are matched by position. A subclass must pass them in exactly this parameter order.
    */
   public MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToggleVisibilityBinding toolbarBinding, TextView emptyText, ImageView backIcon,
+      ItemApiErrorBinding toolbarBinding, TextView emptyText, ImageView backIcon,
       ImageView searchIcon, ImageView menuIcon, ImageView shareIcon, ImageView refreshIcon,
       ImageView closeIcon, ImageView infoIcon, TextFlagBinding headerBinding,
       LoginFormBinding footerBinding, LinearLayout searchLayout, LinearLayout balanceLayout,

@@ -53,8 +53,8 @@ public class MainListBinding extends ListActivityBinding implements app.callback
     private MainListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields let the included bindings be observed as fields 0, 1 and 2.
         super(bindingComponent, root, 3
-            , (ImageView) bindings[6], (ItemLoadingBinding) bindings[5]
-            , (ListBinding) bindings[3], (FooterBinding) bindings[4]
+            , (ImageView) bindings[6], (FlagBinding) bindings[5]
+            , (VisibilityBaseBinding) bindings[3], (TextFlagBinding) bindings[4]
             , (RecyclerView) bindings[7]);
         // Each include becomes a child binding, so its rebind requests go through this one.
         setContainedBinding(this.loadingView);
@@ -141,15 +141,15 @@ public class MainListBinding extends ListActivityBinding implements app.callback
         // 0x2 and 0x4.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((ListBinding) object, fieldId);
+                return onChangeToolbarBinding((VisibilityBaseBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingView((ItemLoadingBinding) object, fieldId);
+                return onChangeLoadingView((FlagBinding) object, fieldId);
             case 2 :
-                return onChangeHeaderBinding((FooterBinding) object, fieldId);
+                return onChangeHeaderBinding((TextFlagBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(ListBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(VisibilityBaseBinding ToolbarBinding, int fieldId) {
         // Only a whole-object change (field 0) marks this binding dirty, and returning true asks
         // for a rebind.
         if (fieldId == 0) {
@@ -160,7 +160,7 @@ public class MainListBinding extends ListActivityBinding implements app.callback
         }
         return false;
     }
-    private boolean onChangeLoadingView(ItemLoadingBinding LoadingView, int fieldId) {
+    private boolean onChangeLoadingView(FlagBinding LoadingView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class MainListBinding extends ListActivityBinding implements app.callback
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(FooterBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(TextFlagBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -15,7 +15,7 @@ public abstract class MainTabsBinding extends androidx.databinding.ViewDataBindi
 
     // variables
     @Bindable
-    public Activity activity;
+    public Activity mActivity;
     // views
     @NonNull
     public final android.widget.LinearLayout containerLayout;

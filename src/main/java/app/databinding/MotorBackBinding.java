@@ -147,7 +147,7 @@ public class MotorBackBinding extends MotorActionBarBase implements ClickListene
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // activity
         Activity activity;
         // activity != null

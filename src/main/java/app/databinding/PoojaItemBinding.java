@@ -18,7 +18,7 @@ public abstract class PoojaItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
     @Bindable
-    public PoojaItemSubmit mPoojaItem;
+    public PoojaItemSubmit poojaItem;
 
     public PoojaItemBinding(
             Object _bindingComponent,

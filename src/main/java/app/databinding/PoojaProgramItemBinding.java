@@ -90,7 +90,7 @@ public class PoojaProgramItemBinding extends ItemCardPoojaBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        this.root.setTag(null);
+        this.cardRoot.setTag(null);
         this.valueText.setTag(null);
         this.hindiNameText.setTag(null);
         setRootTag(root);

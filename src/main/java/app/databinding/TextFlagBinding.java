@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextFlagBinding extends ViewDataBinding {
 
     @Bindable
-    public Boolean mEnabled;
+    public Boolean enabled;
     @NonNull
     public final android.widget.TextView label;
 

@@ -32,7 +32,7 @@ import java.util.List;
  * the status layout's visibility, a SyriTecAdapter feeds the list, and seven click ids route
  * to handleClick.
  */
-public class TicketSummaryBinding extends ActivityBaseBinding implements ClickListener.ClickCallback {
+public class TicketSummaryBinding extends ActivityBindingBase implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

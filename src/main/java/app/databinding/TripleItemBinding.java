@@ -19,7 +19,7 @@ import com.pelmevel.model.Triple;
 public abstract class TripleItemBinding extends ViewDataBinding {
 
     @Bindable
-    public Triple triple;
+    public Triple mTriple;
     @NonNull
     public final CardView cardTriple;
     @NonNull

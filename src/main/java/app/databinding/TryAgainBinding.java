@@ -14,7 +14,7 @@ public abstract class TryAgainBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public Boolean visible;
+    public Boolean mVisible;
     // views
     @NonNull
     public final android.widget.TextView tryAgainText;

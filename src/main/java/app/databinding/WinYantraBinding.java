@@ -130,7 +130,7 @@ public class WinYantraBinding extends AbstractWinYantraBinding implements ClickL
      * There is a single callback, so viewId is ignored. Nothing happens while activity is null.
      */
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void handleClick(int viewId, View view) {
 
         // localize variables for thread safety
         boolean yantraModelJavaLangObjectNull = false;

@@ -16,7 +16,7 @@ import com.pelmevel.R;
 /**
  * Exposes five views by id and binds no variables, so each pass only clears flags.
  */
-public class YantraItemBinding extends YantraBaseBinding  {
+public class YantraItemBinding extends AbstractSummaryBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

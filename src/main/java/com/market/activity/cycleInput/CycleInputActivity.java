@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.ActivityBaseBinding;
+import app.binding.CommonInputBinding;
 import app.game.bazar.BazarHelper;
 import tint.TintHelper;
 
@@ -28,7 +28,7 @@ import java.util.Collections;
 public class CycleInputActivity extends AppCompatActivity implements View.OnClickListener {
 
 
-        public ActivityBaseBinding binding;
+        public CommonInputBinding binding;
     /**
      * Points at the most recently created instance; nothing in this class clears it.
      */

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
-import databinding.BazarBaseBinding;
+import app.binding.BazarBaseBinding2;
 
 import app.game.bazar.BazarHelper;
 
@@ -23,7 +23,7 @@ import payment.JackpotDetailsObserver;
 import payment.PaymentDataObserver;
 
 public class TakePaymentListActivity extends AppCompatActivity {
-    public BazarBaseBinding binding;
+    public BazarBaseBinding2 binding;
     public BazarModel viewModel;
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -44,7 +44,7 @@ public class CommonInputActivity extends AppCompatActivity implements View.OnCli
         String token = AppUtils.userToken;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_input);
         binding.setLifecycleOwner(this);
-        binding.setHandler(this);
+        binding.setActivity(this);
         activeInstance = this;
 
         binding.inputField.addTextChangedListener(new TextWatcher() {

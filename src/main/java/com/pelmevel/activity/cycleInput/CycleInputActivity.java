@@ -15,7 +15,7 @@ import com.pelmevel.R;
 import com.pelmevel.activity.cycle.CycleActivity;
 
 import app.config.AppUtils;
-import app.databinding.CycleActionBarBase;
+import app.databinding.CycleScreenBindingBase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public class CycleInputActivity extends AppCompatActivity implements View.OnClic
 
     public static CycleInputActivity activeInstance;
     public String enteredNumber = "";
-    public CycleActionBarBase binding;
+    public CycleScreenBindingBase binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class CycleInputActivity extends AppCompatActivity implements View.OnClic
         String token = AppUtils.userToken;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cycle_input);
         binding.setLifecycleOwner(this);
-        binding.setHandler(this);
+        binding.setActivity(this);
         activeInstance = this;
 
         binding.inputField.addTextChangedListener(new TextWatcher() {

@@ -18,7 +18,7 @@ import com.pelmevel.utils.ProgramUtils;
 import app.adapter.SyriTecAdapter;
 import app.auth.ResultHelper;
 import app.config.AppUtils;
-import app.databinding.ActivityBaseBinding;
+import app.databinding.ActivityBindingBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import syritec.JodiViewModel;
  */
 public class SyriTecActivity extends AppCompatActivity{
     public JodiViewModel viewModel;
-    public ActivityBaseBinding binding;
+    public ActivityBindingBase binding;
 
     public TransitionDrawable background1,background2,background3,background4,background5;
     public ObjectAnimator rotationAnimator1,rotationAnimator2,rotationAnimator3,rotationAnimator4,rotationAnimator5;
@@ -113,34 +113,34 @@ public class SyriTecActivity extends AppCompatActivity{
 
         // These views must have TransitionDrawable backgrounds; any other drawable makes the cast
         // throw.
-        background1 = (TransitionDrawable)binding.backgroundView1.getBackground();
-        background2 = (TransitionDrawable)binding.backgroundView2.getBackground();
-        background3 = (TransitionDrawable)binding.backgroundView3.getBackground();
-        background4 = (TransitionDrawable)binding.backgroundView4.getBackground();
-        background5 = (TransitionDrawable)binding.backgroundView5.getBackground();
+        background1 = (TransitionDrawable)binding.viewOne.getBackground();
+        background2 = (TransitionDrawable)binding.viewTwo.getBackground();
+        background3 = (TransitionDrawable)binding.viewThree.getBackground();
+        background4 = (TransitionDrawable)binding.viewFour.getBackground();
+        background5 = (TransitionDrawable)binding.viewFive.getBackground();
 
 
         // Each spinner turns once every 800 ms and repeats until its animator is cancelled.
-        rotationAnimator1 = ObjectAnimator.ofFloat(binding.rotateView1,
+        rotationAnimator1 = ObjectAnimator.ofFloat(binding.imageOne,
                 View.ROTATION, 0, 360).setDuration(800);
         rotationAnimator1.setRepeatCount(ValueAnimator.INFINITE);
         rotationAnimator1.start();
 
-        rotationAnimator2 = ObjectAnimator.ofFloat(binding.rotateView2,
+        rotationAnimator2 = ObjectAnimator.ofFloat(binding.imageTwo,
                 View.ROTATION, 0, 360).setDuration(800);
         rotationAnimator2.setRepeatCount(ValueAnimator.INFINITE);
         rotationAnimator2.start();
 
-        rotationAnimator3 = ObjectAnimator.ofFloat(binding.rotateView3,
+        rotationAnimator3 = ObjectAnimator.ofFloat(binding.imageThree,
                 View.ROTATION, 0, 360).setDuration(800);
         rotationAnimator3.setRepeatCount(ValueAnimator.INFINITE);
         rotationAnimator3.start();
 
-        rotationAnimator4 = ObjectAnimator.ofFloat(binding.rotateView4,
+        rotationAnimator4 = ObjectAnimator.ofFloat(binding.imageFour,
                 View.ROTATION, 0, 360).setDuration(800);
         rotationAnimator4.setRepeatCount(ValueAnimator.INFINITE);
         rotationAnimator4.start();
-        rotationAnimator5 = ObjectAnimator.ofFloat(binding.rotateView5,
+        rotationAnimator5 = ObjectAnimator.ofFloat(binding.imageFive,
                 View.ROTATION, 0, 360).setDuration(800);
         rotationAnimator5.setRepeatCount(ValueAnimator.INFINITE);
         rotationAnimator5.start();
@@ -153,7 +153,7 @@ public class SyriTecActivity extends AppCompatActivity{
         viewModel.getPreviousIndex().observe(this, new AnimationReverseObserver(this));
 
 
-        binding.btnAddAll.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Adds the pending value to every jodi. A blank or non-numeric value counts as 0:
