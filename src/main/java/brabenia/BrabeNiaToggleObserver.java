@@ -14,9 +14,9 @@ public class BrabeNiaToggleObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Boolean enable = (Boolean) o;
-        // A null value leaves the toggle layout unchanged instead of failing on unboxing.
+        // A null value leaves the no-internet layout unchanged instead of failing on unboxing.
         if (enable != null) {
-            activity.binding.toggleLayout.setVisible(enable);
+            activity.binding.noInternetLayout.setVisible(enable);
         }
     }
 }

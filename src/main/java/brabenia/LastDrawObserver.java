@@ -33,7 +33,7 @@ public class LastDrawObserver implements Observer {
                     // A successful but empty list leaves both lists as they were.
                     if (drawData.getData().size()>0){
                         activity.historyAdapter = new LastDrawAdapter(drawData.getData(), true);
-                        activity.binding.historyRecyclerView.setAdapter(activity.historyAdapter);
+                        activity.binding.historyRecycler.setAdapter(activity.historyAdapter);
                         ArrayList<LastDraw.Data> recentList = new ArrayList<>();
                         // Copies at most the first three rows. With fewer rows, each missing index
                         // throws and is skipped; for example, two rows give a two-item list.
@@ -45,7 +45,7 @@ public class LastDrawObserver implements Observer {
                             }
                         }
                         activity.recentAdapter = new LastDrawAdapter(recentList, true);
-                        activity.binding.recentRecyclerView.setAdapter(activity.recentAdapter);
+                        activity.binding.recentRecycler.setAdapter(activity.recentAdapter);
                     }
                 }else {
                     String message = drawData.getMessage();

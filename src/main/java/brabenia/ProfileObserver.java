@@ -32,7 +32,7 @@ public class ProfileObserver implements Observer {
                 // response.
                 activity.binding.setBalance(BrabeNiaUtils.formatDecimalValue(new PrefernceManager(activity).getUserBalance()));
                 // For example, a minimum of 10 and a maximum of 500 are shown as "10 - 500".
-                activity.binding.setLimit(new PrefernceManager(activity).getInstantMinLimit()+" - "+new PrefernceManager(activity).getInstantMaxLimit());
+                activity.binding.setTitle(new PrefernceManager(activity).getInstantMinLimit()+" - "+new PrefernceManager(activity).getInstantMaxLimit());
             }
             // This check also runs on success, and this branch does not clear the stored login
             // flag.

@@ -23,7 +23,7 @@ public class BazarDataObserver implements Observer {
         // or parse failure.
         if(data!=null){
             if(data.getSuccess()){
-                activity.binding.contentView.setState(true);
+                activity.binding.noDataBinding.setVisible(true);
                 activity.binding.bazarNameText.setText(data.getBet_details().get(0).getBazar_name()+"");
                 // Any bazar type other than open or close, compared ignoring case, is shown as a
                 // prime draw.
@@ -72,7 +72,7 @@ public class BazarDataObserver implements Observer {
                         data.getBet_details().get(0).getGood_luck_price(),data.getBet_details().get(0).getJodi_jackpot_price(),data.getBet_details().get(0).getJackpot_price());
                 activity.binding.purchaseRecycler.setAdapter(adapter);
             } else {
-                activity.binding.contentView.setState(false);
+                activity.binding.noDataBinding.setVisible(false);
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.pelmevel.activity.transactionHistoryViewMoreBazar.TransactionHistoryViewMoreBazarActivity;
 
 /**
- * Drives the search button state from the loading flag. Each posted value must be a Boolean.
+ * Drives the no-internet include from the connection state. Each posted value must be a Boolean.
  */
 public class ButtonStateObserver implements Observer {
     public final TransactionHistoryViewMoreBazarActivity activity;
@@ -14,6 +14,6 @@ public class ButtonStateObserver implements Observer {
     }
     @Override public void onChanged(Object isLoading) {
         Boolean mLoading = (Boolean) isLoading;
-        activity.binding.searchButton.setState(mLoading);
+        activity.binding.noInternetBinding.setEnabled(mLoading);
     }
 }

@@ -14,6 +14,6 @@ public class LoadingObserver implements Observer {
     }
     @Override public void onChanged(Object o) {
         Boolean mLoading = (Boolean) o;
-        activity.binding.loadingView.setState(mLoading);
+        activity.binding.loadingBinding.setFlag(mLoading);
     }
 }

@@ -18,11 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class InstantProgramBinding extends ViewDataBinding {
     @NonNull
     public final LoadingInstantBinding loadingLayout;
-    /**
-     * This field holds the NoDataInstantBinding include, not a view model.
-     */
     @NonNull
-    public final NoDataInstantBinding viewModel;
+    public final NoDataInstantBinding noDataLayout;
     @NonNull
     public final NoInternetInstantBinding noInternetLayout;
     @NonNull
@@ -30,7 +27,7 @@ public abstract class InstantProgramBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recycler;
     @NonNull
-    public final TextView titleText;
+    public final TextView balanceText;
     @NonNull
     public final TextView footerText;
     /**
@@ -38,18 +35,18 @@ public abstract class InstantProgramBinding extends ViewDataBinding {
      * and rebind.
      */
     @Bindable
-    public Activity mActivity;
+    public Activity activity;
     @Bindable
-    public String mMessage;
+    public String message;
 
     public InstantProgramBinding(Object obj, View view, int i, LoadingInstantBinding loadingInstantBinding, NoDataInstantBinding noDataInstantBinding, NoInternetInstantBinding noInternetInstantBinding, CardView cardView, RecyclerView recyclerView, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.loadingLayout = loadingInstantBinding;
-        this.viewModel = noDataInstantBinding;
+        this.noDataLayout = noDataInstantBinding;
         this.noInternetLayout = noInternetInstantBinding;
         this.cardView = cardView;
         this.recycler = recyclerView;
-        this.titleText = textView;
+        this.balanceText = textView;
         this.footerText = textView2;
     }
 

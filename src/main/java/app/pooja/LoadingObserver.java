@@ -14,6 +14,6 @@ public class LoadingObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean isLoading) {
         // Forwards the value unchecked, null included, unlike SecondaryLoadingObserver.
-        activity.binding.progressLayout.setIsLoading(isLoading);
+        activity.binding.loadingBinding.setFlag(isLoading);
     }
 }

@@ -13,7 +13,7 @@ public class ProgressBarObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean isLoading) {
-        // Same as LoadingObserver: the value is passed to progressLayout, null included.
-        activity.binding.progressLayout.setIsLoading(isLoading);
+        // Same as LoadingObserver: the value is passed to the loading include, null included.
+        activity.binding.loadingBinding.setFlag(isLoading);
     }
 }

@@ -15,7 +15,7 @@ public class SecondaryLoadingObserver implements Observer<Boolean> {
     public void onChanged(Boolean isLoading) {
         // Null emissions are ignored, so the secondary progress keeps its last state.
         if (isLoading != null) {
-            activity.binding.secondaryProgressLayout.setIsLoading(isLoading);
+            activity.binding.noInternetBinding.setEnabled(isLoading);
         }
     }
 }

@@ -29,7 +29,7 @@ public class InstantSubmitItemsObserver implements Observer {
                 rashiAdds.add(rashiAdd);
             }
             BetListAdapter dataAdapter = new BetListAdapter(rashiAdds);
-            activity.binding.recyclerView.setAdapter(dataAdapter);
+            activity.binding.betRecycler.setAdapter(dataAdapter);
         }
     }
 }

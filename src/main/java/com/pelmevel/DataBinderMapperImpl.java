@@ -37,7 +37,7 @@ import app.databinding.PoojaProgramItemBinding;
 import app.databinding.PoojaSubmitBinding;
 import app.databinding.RefreshListBinding;
 import app.databinding.RefreshListBinding2;
-import app.databinding.SelectGameTypeNewBinding;
+import app.databinding.HomeBinding;
 import app.databinding.SelectionBinding;
 import app.databinding.SourceBinding;
 import app.databinding.SourceItemBinding;
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_program_five_minutes is invalid. Received: " + tag);
                 case  23:
                     if("layout/activity_select_game_type_new_0".equals(tag)) {
-                        return new SelectGameTypeNewBinding(component, view);
+                        return new HomeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_select_game_type_new is invalid. Received: " + tag);
                 case  24:

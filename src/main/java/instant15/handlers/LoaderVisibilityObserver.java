@@ -16,7 +16,7 @@ public class LoaderVisibilityObserver implements Observer {
         Boolean bool = (Boolean) o;
         // Null is ignored, so the loader keeps its last visibility until a Boolean arrives.
         if (bool != null) {
-            this.activity.binding.layoutLoader.setIsVisible(bool);
+            this.activity.binding.loadingLayout.setVisible(bool);
         }
     }
 }

@@ -15,6 +15,6 @@ public class OverlayVisibilityObserver implements Observer {
     public void onChanged(Object o) {
         // A non-Boolean fails the cast; null is passed to the binding unchanged.
         Boolean bool = (Boolean) o;
-        this.activity.binding.layoutOverlay.setIsVisible(bool);
+        this.activity.binding.noInternetLayout.setVisible(bool);
     }
 }

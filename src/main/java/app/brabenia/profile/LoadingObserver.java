@@ -16,6 +16,6 @@ public class LoadingObserver implements Observer {
     public void onChanged(Object data) {
         Boolean responseModel = (Boolean) data;
         // Shows the loading layout while the value is true and hides it when false.
-        activity.binding.loadingLayout.setVisible(responseModel);
+        activity.binding.loadingBinding.setVisible(responseModel);
     }
 }

@@ -63,6 +63,6 @@ public class ProfileInstantObserver implements Observer {
             }
         }
         // Runs on every path, including after finish().
-        activity.binding.contentLayout.setVisible(success);
+        activity.binding.noDataBinding.setVisible(success);
     }
 }

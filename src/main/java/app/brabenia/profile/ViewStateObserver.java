@@ -15,7 +15,7 @@ public class ViewStateObserver implements Observer {
     @Override
     public void onChanged(Object data) {
         Boolean responseModel = (Boolean) data;
-        // Shows or hides the state layout to match each Boolean value received.
-        activity.binding.stateLayout.setVisible(responseModel);
+        // Shows or hides the no-internet layout to match each Boolean value received.
+        activity.binding.noInternetBinding.setVisible(responseModel);
     }
 }

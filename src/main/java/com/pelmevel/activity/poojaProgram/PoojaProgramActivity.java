@@ -138,32 +138,32 @@ public class PoojaProgramActivity extends AppCompatActivity {
 
         binding.imgBack.setOnClickListener(new BackClickListener(this));
         // Each icon turns once every 4000 ms, repeating forever.
-        rotateBalanceAnimator = ObjectAnimator.ofFloat(binding.imgBalance, View.ROTATION, 0f, 360f)
+        rotateBalanceAnimator = ObjectAnimator.ofFloat(binding.add1Button, View.ROTATION, 0f, 360f)
                 .setDuration(4000);
         rotateBalanceAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startAnimator(rotateBalanceAnimator);
 
-        rotateCountAnimator=ObjectAnimator.ofFloat(binding.imgCount,View.ROTATION,0f,360f)
+        rotateCountAnimator=ObjectAnimator.ofFloat(binding.add2Button,View.ROTATION,0f,360f)
                 .setDuration(4000);
         rotateCountAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startAnimator(rotateCountAnimator);
 
-        rotateTenAnimator=ObjectAnimator.ofFloat(binding.imgTen,View.ROTATION,0f,360f)
+        rotateTenAnimator=ObjectAnimator.ofFloat(binding.add5Button,View.ROTATION,0f,360f)
                 .setDuration(4000);
         rotateTenAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startAnimator(rotateTenAnimator);
 
-        rotateFiveAnimator=ObjectAnimator.ofFloat(binding.imgFive,View.ROTATION,0f,360f)
+        rotateFiveAnimator=ObjectAnimator.ofFloat(binding.add10Button,View.ROTATION,0f,360f)
                 .setDuration(4000);
         rotateFiveAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startAnimator(rotateFiveAnimator);
 
-        rotateTwentyAnimator=ObjectAnimator.ofFloat(binding.imgTwenty,View.ROTATION,0f,360f)
+        rotateTwentyAnimator=ObjectAnimator.ofFloat(binding.add20Button,View.ROTATION,0f,360f)
                 .setDuration(4000);
         rotateTwentyAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startAnimator(rotateTwentyAnimator);
 
-        rotateOneAnimator=ObjectAnimator.ofFloat(binding.imgOne,View.ROTATION,0f,360f)
+        rotateOneAnimator=ObjectAnimator.ofFloat(binding.add50Button,View.ROTATION,0f,360f)
                 .setDuration(4000);
         rotateOneAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startAnimator(rotateOneAnimator);
@@ -171,7 +171,7 @@ public class PoojaProgramActivity extends AppCompatActivity {
         viewModel.getProgressState().observe(this, new ProgressBarObserver(this));
         viewModel.getSecondaryLoading().observe(this, new SecondaryLoadingObserver(this));
 
-        binding.includeSamagri.samagriButton.setOnClickListener(new SamagriClickListener(this));
+        binding.noInternetBinding.label.setOnClickListener(new SamagriClickListener(this));
         binding.itemButton.setOnClickListener(new ItemClickListener(this));
 
         viewModel.getCheckToken().observe(this, new CheckTokenObserver(this));

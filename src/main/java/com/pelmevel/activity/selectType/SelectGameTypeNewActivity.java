@@ -111,7 +111,7 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
         binding.headerSubtitle.setText(""+pm.getLoginUserYantra());
         String bal="Bal. "+pm.getBalance();
         binding.balanceText.setText(bal);
-        binding.marqueeText.setSelected(true);
+        binding.messageText.setSelected(true);
         binding.navButton.setOnClickListener(new NavClickListener(drawerLayout));
         binding.menuProgram.setOnClickListener(GameMenuClickListener.PROGRAM_GAME);
         binding.menuFiveMinute.setOnClickListener(GameMenuClickListener.FIVE_MINUTE_GAME);

@@ -80,7 +80,7 @@ public class TransactionHistoryViewMoreBazarActivity extends AppCompatActivity {
         viewModel.getConnectionState().observe(this, new ButtonStateObserver(this));
 
         // add listener to activity button
-        binding.header.button.setOnClickListener(new SearchClickListener(this));
+        binding.noInternetBinding.label.setOnClickListener(new SearchClickListener(this));
 
         // observe bazar data
         if (viewModel.bazarData == null) {

@@ -138,28 +138,28 @@ public class Instant15ProgramActivity extends AppCompatActivity {
 
 
         // One full turn every 4000 ms, repeated without end.
-        ObjectAnimator anim = ObjectAnimator.ofFloat(binding.rotateImage1, View.ROTATION, 0f, 360f).setDuration(4000);
+        ObjectAnimator anim = ObjectAnimator.ofFloat(binding.imgOne, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator1 = anim;
         rotationAnimator1.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startLooping(rotationAnimator1);
 
-        rotationAnimator2 = ObjectAnimator.ofFloat(binding.rotateImage2, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator2 = ObjectAnimator.ofFloat(binding.imgTwo, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator2.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startLooping(rotationAnimator2);
 
-        rotationAnimator3 = ObjectAnimator.ofFloat(binding.rotateImage3, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator3 = ObjectAnimator.ofFloat(binding.imgFive, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator3.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startLooping(rotationAnimator3);
 
-        rotationAnimator4 = ObjectAnimator.ofFloat(binding.rotateImage4, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator4 = ObjectAnimator.ofFloat(binding.imgTen, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator4.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startLooping(rotationAnimator4);
 
-        rotationAnimator5 = ObjectAnimator.ofFloat(binding.rotateImage5, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator5 = ObjectAnimator.ofFloat(binding.imgTwenty, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator5.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startLooping(rotationAnimator5);
 
-        rotationAnimator6 = ObjectAnimator.ofFloat(binding.rotateImage6, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator6 = ObjectAnimator.ofFloat(binding.imgFifty, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator6.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startLooping(rotationAnimator6);
 
@@ -174,7 +174,7 @@ public class Instant15ProgramActivity extends AppCompatActivity {
         viewModel.getLoaderVisibility().observe(this, new LoaderVisibilityObserver(this));
 
 
-        binding.navLayout.menuButton.setOnClickListener(new NavClickListener(this));
+        binding.noInternetLayout.retryButton.setOnClickListener(new NavClickListener(this));
         binding.clearButton.setOnClickListener(new ClearValuesClickListener(this));
 
         viewModel.getProgramResult().observe(this, new InstantProgramResultObserver(this));

@@ -189,33 +189,33 @@ public class BrabeNiaActivity extends AppCompatActivity {
         viewModel.fetchData(true);
         binding.setBalance(BrabeNiaUtils.formatDecimalValue(new PrefernceManager(this).getUserBalance()));
         // Displayed as "min - max", for example "10 - 500".
-        binding.setLimitText(new PrefernceManager(this).getInstantMinLimit() + " - " + new PrefernceManager(this).getInstantMaxLimit());
+        binding.setTitle(new PrefernceManager(this).getInstantMinLimit() + " - " + new PrefernceManager(this).getInstantMaxLimit());
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         binding.backButton.setOnClickListener(new BrabeNiaBackListener(this));
 
         // Each of the six wheels turns a full circle every 4000 ms and repeats without end.
-        rotationAnimator1 = ObjectAnimator.ofFloat(binding.wheel1, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator1 = ObjectAnimator.ofFloat(binding.amount1Button, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator1.setRepeatCount(ValueAnimator.INFINITE);
         AnimatorUtils.start(rotationAnimator1);
 
-        rotationAnimator2 = ObjectAnimator.ofFloat(binding.wheel2, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator2 = ObjectAnimator.ofFloat(binding.amount2Button, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator2.setRepeatCount(ValueAnimator.INFINITE);
         AnimatorUtils.start(rotationAnimator2);
 
-        rotationAnimator3 = ObjectAnimator.ofFloat(binding.wheel3, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator3 = ObjectAnimator.ofFloat(binding.amount5Button, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator3.setRepeatCount(ValueAnimator.INFINITE);
         AnimatorUtils.start(rotationAnimator3);
 
-        rotationAnimator4 = ObjectAnimator.ofFloat(binding.wheel4, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator4 = ObjectAnimator.ofFloat(binding.amount10Button, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator4.setRepeatCount(ValueAnimator.INFINITE);
         AnimatorUtils.start(rotationAnimator4);
 
-        rotationAnimator5 = ObjectAnimator.ofFloat(binding.wheel5, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator5 = ObjectAnimator.ofFloat(binding.amount20Button, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator5.setRepeatCount(ValueAnimator.INFINITE);
         AnimatorUtils.start(rotationAnimator5);
 
-        rotationAnimator6 = ObjectAnimator.ofFloat(binding.wheel6, View.ROTATION, 0f, 360f).setDuration(4000);
+        rotationAnimator6 = ObjectAnimator.ofFloat(binding.amount50Button, View.ROTATION, 0f, 360f).setDuration(4000);
         rotationAnimator6.setRepeatCount(ValueAnimator.INFINITE);
         AnimatorUtils.start(rotationAnimator6);
 
@@ -229,7 +229,7 @@ public class BrabeNiaActivity extends AppCompatActivity {
 
         viewModel.getConnectedLiveData().observe(this, new BrabeNiaToggleObserver(this));
 
-        binding.navBar.navButton.setOnClickListener(new NavClickListener(this));
+        binding.noInternetLayout.retryButton.setOnClickListener(new NavClickListener(this));
 
         if (viewModel.rashiLiveData == null) {
             (viewModel.rashiLiveData = new MutableLiveData<>()).setValue(null);
