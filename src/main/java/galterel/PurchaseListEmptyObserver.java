@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.market.activity.galteRel.GalteRelActivity;
 
 /**
- * Shows the empty-state layout while the observed value is true and hides it when it is false.
+ * Hides the no-internet layout while the observed network status is true and shows it when false.
  */
 public class PurchaseListEmptyObserver implements Observer {
 
@@ -17,6 +17,6 @@ public class PurchaseListEmptyObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        activity.binding.emptyLayout.setVisible((Boolean) o);
+        activity.binding.noInternetLayout.setEnabled((Boolean) o);
     }
 }

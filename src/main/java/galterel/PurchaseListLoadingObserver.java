@@ -17,6 +17,6 @@ public class PurchaseListLoadingObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        activity.binding.loadingLayout.setVisible((Boolean) o);
+        activity.binding.loadingLayout.setLoading((Boolean) o);
     }
 }

@@ -36,13 +36,13 @@ public class PurchaseListResponseObserver implements Observer {
                     if (purchaseList.getData().size()>0){
                         activity.currentPage = purchaseList.getCurrentPage();
                         activity.lastPage = purchaseList.getTotalPage();
-                        activity.binding.contentLayout.setVisible(true);
+                        activity.binding.noDataLayout.setVisible(true);
                         // Each response replaces the adapter, so any rows loaded before are
                         // dropped.
                         activity.listAdapter = new PurchaseListAdapter(purchaseList.getData());
                         activity.binding.recyclerView.setAdapter(activity.listAdapter);
                     }else {
-                        activity.binding.contentLayout.setVisible(false);
+                        activity.binding.noDataLayout.setVisible(false);
                     }
                 } else {
                     String message = purchaseList.getMessage();
@@ -66,7 +66,7 @@ public class PurchaseListResponseObserver implements Observer {
                         }
                     } else {
                         ViewUtils.alertDialog(activity.getApplicationContext(),message);
-                        activity.binding.contentLayout.setVisible(false);
+                        activity.binding.noDataLayout.setVisible(false);
                     }
                 }
             } catch (Exception e){

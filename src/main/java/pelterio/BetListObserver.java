@@ -39,7 +39,7 @@ public class BetListObserver implements Observer<List<BazarNumber>> {
 
             // Runs whatever handler is attached to the default button, after the new adapter is
             // already bound.
-            activity.binding.defaultButton.callOnClick();
+            activity.binding.txtTen.callOnClick();
         }
 
     }

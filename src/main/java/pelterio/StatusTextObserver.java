@@ -17,6 +17,6 @@ public class StatusTextObserver implements Observer<String> {
 
     @Override
     public void onChanged(String value) {
-        activity.binding.statusText.setText(value);
+        activity.binding.betTimeText.setText(value);
     }
 }

@@ -23,7 +23,7 @@ public class IncrementClickListener implements View.OnClickListener {
         int add = currentValue;
         // A chip value of 0 leaves the number untouched.
         if (add != 0){
-            String value = holder.binding.imageOne.getText().toString();
+            String value = holder.binding.txtTriple.getText().toString();
             int incrementValue = currentValue;
             try {
                 int price = Integer.parseInt(value);
@@ -33,7 +33,7 @@ public class IncrementClickListener implements View.OnClickListener {
             }catch (Exception e){
                 e.printStackTrace();
             }
-            NumberTextSetter.setText("", incrementValue, holder.binding.imageOne);
+            NumberTextSetter.setText("", incrementValue, holder.binding.txtTriple);
         }
     }
 }

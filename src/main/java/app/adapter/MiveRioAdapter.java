@@ -174,9 +174,9 @@ public class MiveRioAdapter extends RecyclerView.Adapter {
         public MiveRioHolder(TripleItemBinding binding) {
             super(binding.getRoot());
 
-            imageOne = binding.imgYantraOne;
-            imageTwo = binding.imgYantraTwo;
-            imageThree = binding.imgYantraThree;
+            imageOne = binding.imgFirst;
+            imageTwo = binding.imgSecond;
+            imageThree = binding.imgThird;
 
             this.binding = binding;
         }

@@ -71,7 +71,7 @@ public class ProgramClickListener implements View.OnClickListener {
                 context.startActivity(intent);
             }
         } else {
-            String ticket = viewHolder.binding.countView.getText().toString();
+            String ticket = viewHolder.binding.titleText.getText().toString();
             int count = 0;
 
             try {
@@ -82,7 +82,7 @@ public class ProgramClickListener implements View.OnClickListener {
             }
 
             // Each tap adds the label to the current count, so "4" with label 5 becomes 9.
-            NumberTextSetter.setText("", label + count, viewHolder.binding.countView);
+            NumberTextSetter.setText("", label + count, viewHolder.binding.titleText);
         }
     }
 }

@@ -15,6 +15,6 @@ public class HistoryErrorObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Boolean loading = (Boolean) o;
-        historyFragment.binding.noInternetBinding.setState(loading);
+        historyFragment.binding.noInternetBinding.setEnabled(loading);
     }
 }

@@ -15,6 +15,6 @@ public class HistoryLoadingObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Boolean loading = (Boolean) o;
-        historyFragment.binding.loadingBinding.setState(loading);
+        historyFragment.binding.loadingBinding.setFlag(loading);
     }
 }

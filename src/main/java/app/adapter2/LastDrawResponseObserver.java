@@ -25,9 +25,9 @@ public class LastDrawResponseObserver implements Observer {
                 fragment.lastDraws = r.getLast_draw();
                 fragment.viewModel.fetchPurchaseDetails();
             } else
-                fragment.binding.noDataBinding.setState(false);
+                fragment.binding.noDataBinding.setVisible(false);
         } catch (Exception e) {
-            fragment.binding.noDataBinding.setState(false);
+            fragment.binding.noDataBinding.setVisible(false);
         }
     }
 }

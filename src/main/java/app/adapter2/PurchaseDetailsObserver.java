@@ -25,14 +25,14 @@ public class PurchaseDetailsObserver implements Observer {
             if (p.getSuccess() && p.getBetting_detals().size() > 0) {
                 fragment.totalPage = p.getTotalPage();
                 fragment.currentPage = p.getCurrentPage();
-                fragment.binding.noDataBinding.setState(true);
+                fragment.binding.noDataBinding.setVisible(true);
                 // lastDraws is set by LastDrawResponseObserver before it triggers this fetch.
                 fragment.adapter = new LastBattingsAdapter(p.getBetting_detals(), fragment.lastDraws);
                 fragment.binding.setItem(fragment.adapter);
             } else
-                fragment.binding.noDataBinding.setState(false);
+                fragment.binding.noDataBinding.setVisible(false);
         } catch (Exception e) {
-            fragment.binding.noDataBinding.setState(false);
+            fragment.binding.noDataBinding.setVisible(false);
         }
     }
 }

@@ -15,6 +15,6 @@ public class PurchaseErrorObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Boolean b = (Boolean) o;
-        fragment.binding.noInternetBinding.setState(b);
+        fragment.binding.noInternetBinding.setEnabled(b);
     }
 }

@@ -15,6 +15,6 @@ public class PurchaseLoadingObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Boolean loading = (Boolean) o;
-        fragment.binding.loadingBinding.setState(loading);
+        fragment.binding.loadingBinding.setFlag(loading);
     }
 }

@@ -65,7 +65,7 @@ public class TransactionHistoryFragment extends Fragment {
 
         viewModel.historyLiveData().observe(this, new TransactionHistoryObserver(this));
         // Setup listeners
-        binding.noInternetBinding.retryButton.setOnClickListener(new HistoryRefreshClickListener(this));
+        binding.noInternetBinding.label.setOnClickListener(new HistoryRefreshClickListener(this));
 
         /// set scroll listener on recyclerview
 

@@ -28,13 +28,13 @@ public class TransactionHistoryObserver implements Observer {
                 historyFragment.totalPage = t.getTotalPage();
                 historyFragment.currentPage = t.getCurrentPage();
                 // True is passed only when rows exist; every empty or failing path passes false.
-                historyFragment.binding.noDataBinding.setState(true);
+                historyFragment.binding.noDataBinding.setVisible(true);
                 historyFragment.adapter = new TransactionHistoryAdapter(t.getData());
                 historyFragment.binding.setItem(historyFragment.adapter);
             } else
-                historyFragment.binding.noDataBinding.setState(false);
+                historyFragment.binding.noDataBinding.setVisible(false);
         } catch (Exception e) {
-            historyFragment.binding.noDataBinding.setState(false);
+            historyFragment.binding.noDataBinding.setVisible(false);
         }
     }
 }

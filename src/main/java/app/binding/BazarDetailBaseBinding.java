@@ -22,21 +22,21 @@ public abstract class BazarDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @Bindable
-    public String subtitle;
+    public String msubtitle;
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
     public final RecyclerView recyclerView;
     /**
-     * title, subtitle, icon and activity are bindable. Subclasses store them through the abstract
-     * setters.
+     * mtitle, msubtitle, micon and mactivity are bindable. Subclasses store them through the
+     * abstract setters.
      */
     @Bindable
-    public Drawable icon;
+    public Drawable micon;
     @Bindable
-    public String title;
+    public String mtitle;
     @Bindable
-    public Activity activity;
+    public Activity mactivity;
     @NonNull
     public final TextView txtNoData;
     @NonNull

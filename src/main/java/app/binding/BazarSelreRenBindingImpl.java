@@ -164,10 +164,10 @@ public class BazarSelreRenBindingImpl extends BazarSelreRenBinding  {
         // Ids 30, 3, 2, 11 and 18 are accepted. Ids 30, 2 and 18 return true even though their
         // setters keep nothing.
         if (30 == variableId) {
-            setBazarName((com.market.model.zalroLin.RalnoRen.Name) variable);
+            setBazar((com.market.model.zalroLin.RalnoRen.Name) variable);
         }
         else if (3 == variableId) {
-            setPanaAdapter((com.market.activity.bazarSelreRen.NumbersAdapter) variable);
+            setAdapter((com.market.activity.bazarSelreRen.NumbersAdapter) variable);
         }
         else if (2 == variableId) {
             setActivity((android.app.Activity) variable);
@@ -176,7 +176,7 @@ public class BazarSelreRenBindingImpl extends BazarSelreRenBinding  {
             setBackgroundDrawable((android.graphics.drawable.Drawable) variable);
         }
         else if (18 == variableId) {
-            setEmpty((java.lang.Boolean) variable);
+            setHsBazar((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -185,10 +185,10 @@ public class BazarSelreRenBindingImpl extends BazarSelreRenBinding  {
     }
 
     @Override
-    public void setBazarName(@Nullable com.market.model.zalroLin.RalnoRen.Name BazarName) {
+    public void setBazar(@Nullable com.market.model.zalroLin.RalnoRen.Name BazarName) {
     }
     @Override
-    public void setPanaAdapter(@Nullable com.market.activity.bazarSelreRen.NumbersAdapter PanaAdapter) {
+    public void setAdapter(@Nullable com.market.activity.bazarSelreRen.NumbersAdapter PanaAdapter) {
         this.panaAdapter = PanaAdapter;
         synchronized(this) {
             // Bit 0x2 marks the adapter as changed.
@@ -211,7 +211,7 @@ public class BazarSelreRenBindingImpl extends BazarSelreRenBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEmpty(@Nullable java.lang.Boolean Empty) {
+    public void setHsBazar(@Nullable java.lang.Boolean Empty) {
     }
 
     @Override

@@ -27,9 +27,9 @@ public abstract class ActivityLastDrawBinding extends ViewDataBinding {
      * them as child bindings.
      */
     @NonNull
-    public final TextFlagBinding loadingBinding;
+    public final TextFlagBinding noInternetBinding;
     @NonNull
-    public final FlagBinding noInternetBinding;
+    public final FlagBinding loadingBinding;
     /**
      * Change this through setActivity rather than directly, so the binding is marked dirty and
      * rebinds.
@@ -48,16 +48,16 @@ public abstract class ActivityLastDrawBinding extends ViewDataBinding {
             int _localFieldCount,
             LinearLayout container,
             ImageView imageRefresh,
-            TextFlagBinding loadingBinding,
-            FlagBinding noInternetBinding,
+            TextFlagBinding noInternetBinding,
+            FlagBinding loadingBinding,
             TabLayout tabLayout,
             ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.imageRefresh = imageRefresh;
-        this.loadingBinding = loadingBinding;
         this.noInternetBinding = noInternetBinding;
+        this.loadingBinding = loadingBinding;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

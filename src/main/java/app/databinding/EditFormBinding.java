@@ -33,7 +33,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView imageThird;
 	@NonNull
-	public final LinearLayout layoutRoot;
+	public final LinearLayout rootLayout;
 
 	// variables
 	@Bindable
@@ -56,7 +56,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
 		, ImageView imageThird
 		) {
 		super(bindingComponent, root, localFieldCount);
-		this.layoutRoot = layoutRoot;
+		this.rootLayout = layoutRoot;
 		this.editFirst = editFirst;
 		this.editSecond = editSecond;
 		this.editThird = editThird;

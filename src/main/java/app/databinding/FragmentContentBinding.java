@@ -27,13 +27,13 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
      * Included layouts are held as their own bindings: error, footer, scroll and loading.
      */
     @NonNull
-    public final ItemApiErrorBinding errorBinding;
+    public final ItemApiErrorBinding includeApiError;
     @NonNull
-    public final TextView textTitle;
+    public final TextView jackpotInput;
     @NonNull
     public final ImageView imageOne;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imgToggle;
     @NonNull
     public final ImageView imageThree;
     @NonNull
@@ -45,17 +45,17 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageSeven;
     @NonNull
-    public final TextFlagBinding footerBinding;
+    public final TextFlagBinding includeFooter;
     @NonNull
-    public final LoginFormBinding scrollBinding;
+    public final LoginFormBinding includeScrollProgram;
     @NonNull
-    public final FlagBinding loadingBinding;
+    public final FlagBinding includeLoading;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView yantraRecycler;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView textOne;
+    public final TextView titleText;
     @NonNull
     public final TextView textTwo;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
     @NonNull
     public final TextView textFive;
     @NonNull
-    public final TextView textSix;
+    public final TextView betButton;
     @NonNull
     public final TextView textSeven;
     @NonNull
@@ -88,26 +88,26 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
      */
     public FragmentContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemApiErrorBinding errorBinding, TextView textTitle, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, ImageView imageSix, ImageView imageSeven, TextFlagBinding footerBinding, LoginFormBinding scrollBinding, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour, FlagBinding loadingBinding, RecyclerView recyclerView, RelativeLayout rootLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine, View viewOne, View viewTwo, View viewThree, View viewFour, View viewFive) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.errorBinding = errorBinding;
-        this.textTitle = textTitle;
+        this.includeApiError = errorBinding;
+        this.jackpotInput = textTitle;
         this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.imgToggle = imageTwo;
         this.imageThree = imageThree;
         this.imageFour = imageFour;
         this.imageFive = imageFive;
         this.imageSix = imageSix;
         this.imageSeven = imageSeven;
-        this.footerBinding = footerBinding;
-        this.scrollBinding = scrollBinding;
-        this.loadingBinding = loadingBinding;
-        this.recyclerView = recyclerView;
+        this.includeFooter = footerBinding;
+        this.includeScrollProgram = scrollBinding;
+        this.includeLoading = loadingBinding;
+        this.yantraRecycler = recyclerView;
         this.rootLayout = rootLayout;
-        this.textOne = textOne;
+        this.titleText = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
-        this.textSix = textSix;
+        this.betButton = textSix;
         this.textSeven = textSeven;
         this.textEight = textEight;
         this.textNine = textNine;
@@ -119,11 +119,11 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
     }
     public abstract void setYantra(@Nullable CardAdapter2 yantra);
     public abstract void setVisible(@Nullable Boolean visible);
-    public abstract void setFilter(@Nullable LastDrawAdapter filter);
-    public abstract void setSortOrder(@Nullable LastDrawJodiAdapter sortOrder);
-    public abstract void setStatus(@Nullable LastDrawTripleAdapter status);
-    public abstract void setSearchText(@Nullable String searchText);
-    public abstract void setSearchQuery(@Nullable String searchQuery);
+    public abstract void setDrawAdapter(@Nullable LastDrawAdapter filter);
+    public abstract void setTicketAdapter(@Nullable LastDrawJodiAdapter sortOrder);
+    public abstract void setResultAdapter(@Nullable LastDrawTripleAdapter status);
+    public abstract void setTitle(@Nullable String searchText);
+    public abstract void setSubtitle(@Nullable String searchQuery);
     public abstract void setPagingState(@Nullable ProgramViewModel pagingState);
     @Bindable
     public CardAdapter2 yantra;

@@ -24,13 +24,13 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final android.widget.TextView messageText;
     // variables
     @Bindable
-    public String mTitle;
+    public String title;
     @Bindable
-    public String mSubtitle;
+    public String subtitle;
     @Bindable
-    public LansaVexViewModel mAdapter;
+    public LansaVexViewModel adapter;
     @Bindable
-    public Activity mActivity;
+    public Activity activity;
 
     /**
      * Views are positional and assigned once. Variables start null until a setter runs.

@@ -21,9 +21,9 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
    * The subclass must register these included bindings with setContainedBinding so their pending
    * work is counted.
    */
-  @NonNull public final FlagBinding noDataBinding;
-  @NonNull public final VisibilityBaseBinding noInternetBinding;
-  @NonNull public final TextFlagBinding loadingBinding;
+  @NonNull public final FlagBinding loadingBinding;
+  @NonNull public final VisibilityBaseBinding noDataBinding;
+  @NonNull public final TextFlagBinding noInternetBinding;
   @NonNull public final CardView refreshCard;
   @NonNull public final RecyclerView recyclerView;
   /**
@@ -35,9 +35,9 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      FlagBinding noDataBinding,
-      VisibilityBaseBinding noInternetBinding,
-      TextFlagBinding loadingBinding,
+      FlagBinding loadingBinding,
+      VisibilityBaseBinding noDataBinding,
+      TextFlagBinding noInternetBinding,
       CardView refreshCard,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

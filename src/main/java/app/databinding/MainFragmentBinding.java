@@ -24,7 +24,7 @@ import app.program.listener.ProgramViewModel;
  */
 public abstract class MainFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ItemApiErrorBinding toolbarBinding;
+  public final ItemApiErrorBinding apiErrorBinding;
 
   @NonNull
   public final TextView emptyText;
@@ -146,7 +146,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
       TextView statusText, TextView timeText, TextView amountText, View dividerTop,
       View dividerBottom, View dividerLeft, View dividerRight, View spacer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.apiErrorBinding = toolbarBinding;
     this.emptyText = emptyText;
     this.backIcon = backIcon;
     this.searchIcon = searchIcon;

@@ -17,7 +17,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final WebView webview;
+    public final WebView webView;
     @Bindable
     public Activity mActivity;
 
@@ -27,7 +27,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.webview = webview;
+        this.webView = webview;
     }
     /**
      * Subclasses store the activity and schedule a rebind.

@@ -16,6 +16,6 @@ public class LastDrawLoaderObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean aBoolean) {
-        activity.binding.loaderLayout.setVisible(aBoolean);
+        activity.binding.noInternetBinding.setEnabled(aBoolean);
     }
 }

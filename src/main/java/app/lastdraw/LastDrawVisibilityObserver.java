@@ -16,6 +16,6 @@ public class LastDrawVisibilityObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean visible) {
-        activity.binding.statusLayout.setVisible(visible);
+        activity.binding.loadingBinding.setFlag(visible);
     }
 }

@@ -17,6 +17,6 @@ public class LoadingStateObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean isLoading) {
-        activity.binding.loadingFlag.set(isLoading);
+        activity.binding.noInternetView.setFlag(isLoading);
     }
 }

@@ -17,6 +17,6 @@ public class ToggleObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean show) {
-        activity.binding.toggleFlag.set(show);
+        activity.binding.tryAgainView.setVisible(show);
     }
 }

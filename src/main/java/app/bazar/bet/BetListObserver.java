@@ -68,7 +68,7 @@ public class BetListObserver implements Observer {
         nList.addAll(dp);
         nList.addAll(tp);
         BetSubmitAdapter adapter = new BetSubmitAdapter(nList);
-        activity.binding.recyclerBets.setAdapter(adapter);
+        activity.binding.recyclerView.setAdapter(adapter);
     }
     public final BazarSubmitBetActivity activity;
     public BetListObserver(BazarSubmitBetActivity host) {

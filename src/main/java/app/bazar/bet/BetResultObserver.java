@@ -32,7 +32,7 @@ public class BetResultObserver implements Observer{
             new PrefernceManager(activity).getBalance();
             // Submit stays disabled after a success. Only the dialog's OK button leaves the
             // screen.
-            activity.binding.btnSubmit.setEnabled(false);
+            activity.binding.relativeLayout.setEnabled(false);
 
             AlertDialog.Builder confirmation = new AlertDialog.Builder(activity);
             LayoutInflater lli = (LayoutInflater) activity.

@@ -14,7 +14,7 @@ public class BetTimeObserver implements Observer {
     }
     public  void onChanged(Object o) {
         String msg = (String) o;
-        activity.binding.txtBetTime.setText(msg);
+        activity.binding.txtNoData.setText(msg);
         // Closes only on this exact text. 14 lies below the cutoff of 15 that submission also
         // applies, and other formats never match here.
         if (msg.equalsIgnoreCase("Bet Time :- 00:14")) {

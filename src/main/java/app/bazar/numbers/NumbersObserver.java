@@ -27,7 +27,7 @@ public class NumbersObserver implements Observer<Object> {
             activity.selreRenAdapter = new NumbersAdapter(activity, numbers, activity, BazarHelper.allType);
             activity.binding.numbersList.setAdapter(activity.selreRenAdapter);
             // Runs the default tab's click handler so each new list starts on the default tab.
-            activity.binding.defaultTabButton.callOnClick();
+            activity.binding.btnPanelOne.callOnClick();
 
 
         }    }

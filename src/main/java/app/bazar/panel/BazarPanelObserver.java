@@ -25,14 +25,14 @@ public class BazarPanelObserver implements Observer<BazarPanel> {
                 // raised while building the adapter.
                 if (panel.getSuccess() && panel.getData().size() > 0) {
                     BazarPanelAdapter adapter = new BazarPanelAdapter(panel.getData(), activity.type);
-                    activity.binding.panelRecycler.setAdapter(adapter);
-                    activity.binding.dataView.setVisible(true);
+                    activity.binding.listView.setAdapter(adapter);
+                    activity.binding.noDataInclude.setVisible(true);
                 } else {
-                    activity.binding.dataView.setVisible(false);
+                    activity.binding.noDataInclude.setVisible(false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                activity.binding.dataView.setVisible(false);
+                activity.binding.noDataInclude.setVisible(false);
             }
         }
     }

@@ -16,7 +16,7 @@ public class ButtonStateObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean aBoolean) {
-        activity.binding.buttonView.setVisible(aBoolean);
+        activity.binding.noInternetInclude.setEnabled(aBoolean);
     }
 
 }

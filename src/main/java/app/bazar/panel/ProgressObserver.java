@@ -16,6 +16,6 @@ public class ProgressObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean aBoolean) {
-        activity.binding.progressView.setVisible(aBoolean);
+        activity.binding.loadingInclude.setLoading(aBoolean);
     }
 }

@@ -26,7 +26,7 @@ public class RalnoRenObserver implements Observer<RalnoRen> {
         // A null list changes nothing; an unsuccessful or empty list hides the data view.
         if (list != null) {
             if (list.isSuccess() && list.getAdmin_bazar().size() > 0) {
-                activity.binding.bazarLayout.setVisibility(View.VISIBLE);
+                activity.binding.listContainer.setVisibility(View.VISIBLE);
                 final List<String> bazarNames = new ArrayList<>();
                 // Index 0 is left out of the spinner, so spinner item 0 is list entry 1.
                 for (int i = 1; i < list.getAdmin_bazar().size(); i++) {
@@ -38,9 +38,9 @@ public class RalnoRenObserver implements Observer<RalnoRen> {
                 ArrayAdapter adapter = new ArrayAdapter<String>(activity.getApplicationContext(),
                         android.R.layout.simple_spinner_item, bazarNames);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                activity.binding.bazarSpinner.setAdapter(adapter);
+                activity.binding.spinner.setAdapter(adapter);
             } else {
-                activity.binding.dataView.setVisible(false);
+                activity.binding.noDataInclude.setVisible(false);
             }
         }
     }

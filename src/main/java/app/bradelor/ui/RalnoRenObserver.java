@@ -30,7 +30,7 @@ public class RalnoRenObserver implements Observer {
             activity.binding.totalText.setText(activity.adapter.totalValue() + "");
             activity.binding.setAdapter(activity.adapter);
             // Triggers the default tab's click handler so it runs against the new adapter.
-            activity.binding.defaultTab.callOnClick();
+            activity.binding.txtTen.callOnClick();
         }
     }
 }

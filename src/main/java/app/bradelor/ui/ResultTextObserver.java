@@ -17,6 +17,6 @@ public class ResultTextObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         String text = (String) o;
-        activity.binding.resultText.setText(text);
+        activity.binding.betTimeText.setText(text);
     }
 }

@@ -19,6 +19,6 @@ public class DrawListObserver implements Observer {
     public void onChanged(Object o) {
         List list = (List) o;
         activity.cardAdapter = new CardAdapter2(activity, list, activity.viewModel);
-        activity.binding.cardsRecycler.setAdapter(activity.cardAdapter);
+        activity.binding.yantraRecycler.setAdapter(activity.cardAdapter);
     }
 }

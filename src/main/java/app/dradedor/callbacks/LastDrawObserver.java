@@ -33,34 +33,34 @@ public class LastDrawObserver implements Observer {
                     // Everything below reads the first entry, so an empty draw list throws at
                     // get(0) and is swallowed.
                     List<LastDrawResponse.Last_draw> list = response.getLast_draw();
-                    activity.binding.setLastDrawAdapter(new LastDrawAdapter(activity, list));
+                    activity.binding.setDrawAdapter(new LastDrawAdapter(activity, list));
 
                     // The jodi and triple sections are filled only while their flags are on.
                     if (AppUtils.isLoggedIn) {
                         List<LastDrawJodi> jodiList = activity.controller.getJodiList(list);
-                        activity.binding.setLastDrawJodiAdapter(new LastDrawJodiAdapter(activity, jodiList));
+                        activity.binding.setTicketAdapter(new LastDrawJodiAdapter(activity, jodiList));
                         String jodiValue = "";
                         // Jodi order is name two then name one, the reverse of the triple order
                         // below.
                         jodiValue += ProgramUtils.getPositionSelectedYantra(jodiList.get(0).getYantraNameTwo());
                         jodiValue += ProgramUtils.getPositionSelectedYantra(jodiList.get(0).getYantraNameOne());
-                        activity.binding.lastResultLayout.setJodi(jodiValue + "");
+                        activity.binding.includeScrollProgram.setFirstText(jodiValue + "");
                     }
 
                     if (AppUtils.isEnabled) {
                         List<LastDrawTriple> tripleList = activity.controller.getTripleList(list);
-                        activity.binding.setLastDrawTripleAdapter(new LastDrawTripleAdapter(activity, tripleList));
+                        activity.binding.setResultAdapter(new LastDrawTripleAdapter(activity, tripleList));
                         String tripleValue = "";
                         tripleValue += ProgramUtils.getPositionSelectedYantra(tripleList.get(0).getYantraNameOne());
                         tripleValue += ProgramUtils.getPositionSelectedYantra(tripleList.get(0).getYantraNameTwo());
                         tripleValue += ProgramUtils.getPositionSelectedYantra(tripleList.get(0).getYantraNameThree());
-                        activity.binding.lastResultLayout.setTriple(tripleValue + "");
+                        activity.binding.includeScrollProgram.setThirdText(tripleValue + "");
                     }
 
                     try {
                         String yantraValue = "";
                         yantraValue += ProgramUtils.getPositionSelectedYantra(list.get(0).getYantra());
-                        activity.binding.lastResultLayout.setYantra(yantraValue + "");
+                        activity.binding.includeScrollProgram.setSecondText(yantraValue + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

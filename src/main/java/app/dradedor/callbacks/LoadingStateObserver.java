@@ -14,8 +14,8 @@ public class LoadingStateObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        activity.binding.loadingLayout.setShow((Boolean) o);
-        // The empty layout is hidden whenever loading changes, whether loading starts or stops.
-        activity.binding.emptyLayout.setShow(false);
+        activity.binding.includeLoading.setFlag((Boolean) o);
+        // The api-error layout is hidden whenever loading changes, whether loading starts or stops.
+        activity.binding.includeApiError.setFlag(false);
     }
 }

@@ -16,17 +16,17 @@ public class MessageObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        TextViewUtils.setTextConcatenated("", (String) o, activity.binding.totalText);
+        TextViewUtils.setTextConcatenated("", (String) o, activity.binding.textNine);
         // Play is disabled unless the total text parses as an integer above zero; this observer
         // never enables play.
         try {
-            if (activity.binding.totalText.getText().toString().length() > 0 && Integer.parseInt(activity.binding.totalText.getText().toString()) > 0) {
+            if (activity.binding.textNine.getText().toString().length() > 0 && Integer.parseInt(activity.binding.textNine.getText().toString()) > 0) {
             } else {
-                activity.binding.setPlayEnabled(false);
+                activity.binding.setVisible(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            activity.binding.setPlayEnabled(false);
+            activity.binding.setVisible(false);
         }
     }
 }

@@ -15,11 +15,11 @@ public class ProgressStateObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Boolean progress = (Boolean) o;
-        activity.binding.progressLayout.setShow(progress);
-        // Play is only disabled when progress ends; starting progress leaves play unchanged.
+        activity.binding.includeFooter.setEnabled(progress);
+        // Play is only disabled when the network is lost; a restored network leaves play unchanged.
         if (!progress) {
-            activity.binding.setPlayEnabled(progress);
+            activity.binding.setVisible(progress);
         }
-        activity.binding.emptyLayout.setShow(false);
+        activity.binding.includeApiError.setFlag(false);
     }
 }

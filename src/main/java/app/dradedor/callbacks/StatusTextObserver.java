@@ -17,6 +17,6 @@ public class StatusTextObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         // Shows each emitted string in the status view, with an empty prefix before it.
-        TextViewUtils.setTextConcatenated("", (String) o, activity.binding.statusText);
+        TextViewUtils.setTextConcatenated("", (String) o, activity.binding.textEight);
     }
 }

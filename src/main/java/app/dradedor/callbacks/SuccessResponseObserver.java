@@ -24,7 +24,7 @@ public class SuccessResponseObserver implements Observer {
             // After a successful submission the win banner is hidden, program data and token are
             // reloaded, and the selection is cleared.
             if (response.getSuccess()) {
-                activity.binding.winLayout.setVisibility(View.GONE);
+                activity.binding.rootLayout.setVisibility(View.GONE);
                 activity.viewModel.loadProgramResponse();
                 activity.viewModel.checkToken();
                 activity.controller.clearSelection();

@@ -24,11 +24,11 @@ public class TokenCheckObserver implements Observer {
                 // A pending win of exactly "0" hides the banner; any other string, such as "50",
                 // shows "You Won 50 Silver Coins".
                 if (!check.getPending_win_coin().equalsIgnoreCase("0")) {
-                    activity.binding.winLayout.setVisibility(View.VISIBLE);
-                    activity.binding.winText.setText(androidx.activity.a_2.a("You Won ").append(check.getPending_win_coin())
+                    activity.binding.rootLayout.setVisibility(View.VISIBLE);
+                    activity.binding.textFive.setText(androidx.activity.a_2.a("You Won ").append(check.getPending_win_coin())
                             .append(" Silver Coins").toString());
                 } else {
-                    activity.binding.winLayout.setVisibility(View.GONE);
+                    activity.binding.rootLayout.setVisibility(View.GONE);
                 }
                 // The old timer callback is removed and a fresh handler made before restarting the
                 // timer, so only one timer chain runs.

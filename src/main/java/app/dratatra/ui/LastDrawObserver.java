@@ -29,10 +29,10 @@ public class LastDrawObserver implements Observer {
                 activity.viewModel.loadPurchaseDetails();
             } else {
                 ViewUtils.alertDialog(activity.getApplicationContext(), lastDrawResponse.getMessage());
-                activity.binding.contentLayout.setVisible(false);
+                activity.binding.includeFooter.setVisible(false);
             }
         } catch (Exception e) {
-            activity.binding.contentLayout.setVisible(false);
+            activity.binding.includeFooter.setVisible(false);
         }
     }
 }

@@ -17,6 +17,6 @@ public class LoadingStateObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Boolean loading = (Boolean) o;
-        activity.binding.loadingLayout.setVisible(loading);
+        activity.binding.includeHeader.setFlag(loading);
     }
 }

@@ -12,11 +12,11 @@ public class ProgressStateObserver implements Observer {
     }
 
     /**
-     * Shows the progress layout while the value is true and hides it when false.
+     * Hides the no-internet layout while the network value is true and shows it when false.
      */
     @Override
     public void onChanged(Object o) {
         Boolean progressing = (Boolean) o;
-        activity.binding.progressLayout.setVisible(progressing);
+        activity.binding.includeStatus.setEnabled(progressing);
     }
 }

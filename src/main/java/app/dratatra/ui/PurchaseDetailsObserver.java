@@ -26,16 +26,16 @@ public class PurchaseDetailsObserver implements Observer {
                 // requestedPage receives the total page count.
                 activity.requestedPage = purchaseDetails.getTotalPage();
                 activity.currentPage = purchaseDetails.getCurrentPage();
-                activity.binding.contentLayout.setVisible(true);
+                activity.binding.includeFooter.setVisible(true);
                 // Relies on lastDraws already being set by LastDrawObserver.
                 activity.adapter = new LastBattingsAdapter(purchaseDetails.getBetting_detals(), activity.lastDraws);
-                activity.binding.setAdapter(activity.adapter);
+                activity.binding.setGameViewModel(activity.adapter);
             } else {
                 ViewUtils.alertDialog(activity.getApplicationContext(), purchaseDetails.getMessage());
-                activity.binding.contentLayout.setVisible(false);
+                activity.binding.includeFooter.setVisible(false);
             }
         } catch (Exception e) {
-            activity.binding.contentLayout.setVisible(false);
+            activity.binding.includeFooter.setVisible(false);
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import com.pelmevel.activity.transactionHistory.TransactionHistoryActivity;
 
 /**
- * Shows the empty layout while the posted value is true. Any value that is not a Boolean fails the
- * cast.
+ * Hides the no-internet layout while the posted network status is true. Any value that is not a
+ * Boolean fails the cast.
  */
 public class EmptyStateObserver implements Observer {
   public final TransactionHistoryActivity activity;
@@ -15,7 +15,7 @@ public class EmptyStateObserver implements Observer {
   public void onChanged(Object object) {
     Boolean bool = (Boolean) object;
 
-    activity.binding.emptyLayout.setIsVisible(bool);
+    activity.binding.yantraPicker.setVisible(bool);
 
   }
 

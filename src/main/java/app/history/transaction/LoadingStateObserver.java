@@ -15,7 +15,7 @@ public class LoadingStateObserver implements Observer {
   public void onChanged(Object object) {
     Boolean bool = (Boolean) object;
 
-    activity.binding.loadingLayout.setIsVisible(bool);
+    activity.binding.betHeader.setFlag(bool);
 
   }
 

@@ -61,7 +61,7 @@ public class TransactionHistoryObserver implements Observer {
                 {
                   activity.page = _transaction.getCurrentPage();
                 }
-                activity.binding.dataLayout.setIsVisible(true);
+                activity.binding.betFooter.setFlag(true);
 
                 List<TransactionHistory.Data> data = transactionHistory.getData();
                 {
@@ -70,7 +70,7 @@ public class TransactionHistoryObserver implements Observer {
                 }
 
                 {
-                  activity.binding.setAdapter(activity.adapter);
+                  activity.binding.setYantraModel(activity.adapter);
                 }
               }
 
@@ -78,7 +78,7 @@ public class TransactionHistoryObserver implements Observer {
           }
         }
       } else {
-        activity.binding.dataLayout.setIsVisible(false);
+        activity.binding.betFooter.setFlag(false);
 
         String msg = transactionHistory.getMessage().toLowerCase();
         // A message containing "log in" or "token" counts as a lost session. The login flag is
@@ -107,7 +107,7 @@ public class TransactionHistoryObserver implements Observer {
       }
     } catch (Exception e) {
       // Any failure, including a null response or null message, only hides the data layout.
-      activity.binding.dataLayout.setIsVisible(false);
+      activity.binding.betFooter.setFlag(false);
     }
 
   }

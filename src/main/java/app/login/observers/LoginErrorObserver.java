@@ -17,7 +17,7 @@ public class LoginErrorObserver implements Observer {
     public void onChanged(@Nullable Object o) {
         String result = (String) o;
         if (result != null) {
-            ViewUtils.snackbar(activity.binding.root, result);
+            ViewUtils.snackbar(activity.binding.coordinatorRoot, result);
         }
     }
 }

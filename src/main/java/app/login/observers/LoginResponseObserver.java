@@ -30,14 +30,14 @@ public class LoginResponseObserver implements Observer {
                     activity.onLoginSuccess(result);
                 } else {
                     try {
-                        ViewUtils.snackbar(activity.binding.root, result.getMessage());
+                        ViewUtils.snackbar(activity.binding.coordinatorRoot, result.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ViewUtils.snackbar(activity.binding.root, activity.getResources().getString(R.string.server_down));
+                ViewUtils.snackbar(activity.binding.coordinatorRoot, activity.getResources().getString(R.string.server_down));
             }
         }
     }

@@ -15,6 +15,6 @@ public class AmountTextObserver implements Observer<String> {
     @Override
     public void onChanged(String s) {
         // Passes each emitted amount label straight to the binding.
-        activity.binding.setAmountText(s);
+        activity.binding.setSubtitle(s);
     }
 }

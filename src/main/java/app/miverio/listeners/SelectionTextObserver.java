@@ -14,6 +14,6 @@ public class SelectionTextObserver implements Observer<String> {
     @Override
     public void onChanged(String s) {
         // Passes each emitted selection text straight to the binding.
-        activity.binding.setSelectionText(s);
+        activity.binding.setTitle(s);
     }
 }

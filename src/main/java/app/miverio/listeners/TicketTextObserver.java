@@ -15,6 +15,6 @@ public class TicketTextObserver implements Observer<String> {
     @Override
     public void onChanged(String s) {
         // Passes each emitted ticket label straight to the binding.
-        activity.binding.setTicketText(s);
+        activity.binding.setCaption(s);
     }
 }

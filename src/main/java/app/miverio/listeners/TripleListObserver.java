@@ -25,6 +25,6 @@ public class TripleListObserver implements Observer<List<Triple>> {
                 triples,
                 activity.viewModel
         );
-        activity.binding.setAdapter(activity.resultBinding);
+        activity.binding.setViewModel(activity.resultBinding);
     }
 }

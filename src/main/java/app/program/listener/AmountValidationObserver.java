@@ -27,11 +27,11 @@ public class AmountValidationObserver implements Observer<String> {
             // unchanged.
             if (!(activity.binding.amountText.getText().toString().length() > 0 && Integer.parseInt(
                     activity.binding.amountText.getText().toString()) > 0)) {
-                activity.binding.setPlayEnabled(false);
+                activity.binding.setVisible(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            activity.binding.setPlayEnabled(false);
+            activity.binding.setVisible(false);
         }
     }
 }

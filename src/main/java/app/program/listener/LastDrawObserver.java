@@ -32,13 +32,13 @@ public class LastDrawObserver implements Observer<LastDrawResponse> {
                 try {
 
                     List<LastDrawResponse.Last_draw> lastDraws = lastDrawResponse.getLast_draw();
-                    activity.binding.setLastDrawAdapter(
+                    activity.binding.setProgramViewModel(
                             new LastDrawAdapter(activity, lastDraws));
                     // Jodi results are shown only while isLoggedIn is set.
                     if (AppUtils.isLoggedIn) {
                         List<LastDrawJodi> lastDrawJodi = activity.presenter.getJodiList(
                                 lastDraws);
-                        activity.binding.setLastDrawJodiAdapter(
+                        activity.binding.setProfileViewModel(
                                 new LastDrawJodiAdapter(activity, lastDrawJodi));
                         // Yantra name two comes before name one. For example, positions 3 and 7
                         // give "37".
@@ -46,13 +46,13 @@ public class LastDrawObserver implements Observer<LastDrawResponse> {
                                 "" + ProgramUtils.getPositionSelectedYantra(
                                         lastDrawJodi.get(0).getYantraNameTwo()) + ProgramUtils.getPositionSelectedYantra(
                                         lastDrawJodi.get(0).getYantraNameOne());
-                        activity.binding.drawResult.setJodi("" + patti);
+                        activity.binding.footerBinding.setFirstText("" + patti);
                     }
                     // Triple results are shown only while isEnabled is set.
                     if (AppUtils.isEnabled) {
                         List<LastDrawTriple> lastDrawTriple = activity.presenter.getTripleList(
                                 lastDraws);
-                        activity.binding.setLastDrawTripleAdapter(new LastDrawTripleAdapter(activity,
+                        activity.binding.setGameViewModel(new LastDrawTripleAdapter(activity,
                                 lastDrawTriple));
                         // Names are used in order one, two, three. For example, positions 1, 4 and
                         // 9 give "149".
@@ -61,7 +61,7 @@ public class LastDrawObserver implements Observer<LastDrawResponse> {
                                         lastDrawTriple.get(0).getYantraNameOne()) + ProgramUtils.getPositionSelectedYantra(
                                         lastDrawTriple.get(0).getYantraNameTwo()) + ProgramUtils.getPositionSelectedYantra(
                                         lastDrawTriple.get(0).getYantraNameThree());
-                        activity.binding.drawResult.setTriple("" + patti);
+                        activity.binding.footerBinding.setThirdText("" + patti);
                     }
                     // The cut has its own try, so a failure here is only logged.
                     try {
@@ -71,7 +71,7 @@ public class LastDrawObserver implements Observer<LastDrawResponse> {
                                 "" + ProgramUtils.getPositionSelectedYantra(
                                         lastDraws.get(
                                                 0).getYantra());
-                        activity.binding.drawResult.setCut("" + cutString);
+                        activity.binding.footerBinding.setSecondText("" + cutString);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -14,8 +14,8 @@ public class LoadingStateObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean aBoolean) {
 
-        // Each loading change also hides the progress view.
-        activity.binding.loadingView.setVisible(aBoolean);
-        activity.binding.progressView.setVisible(false);
+        // Each loading change also hides the api-error view.
+        activity.binding.loadingBinding.setFlag(aBoolean);
+        activity.binding.apiErrorBinding.setFlag(false);
     }
 }

@@ -16,6 +16,6 @@ public class MessageObserver implements Observer<String> {
     @Override
     public void onChanged(String o) {
         // Passes each emitted message, with an empty first part, to the message text view.
-        TextViewUtils.setTextConcatenated("", o, activity.binding.messageText);
+        TextViewUtils.setTextConcatenated("", o, activity.binding.timeText);
     }
 }

@@ -20,6 +20,6 @@ public class ProgramListObserver implements Observer<List> {
         // Each emission builds a fresh adapter and replaces the old one. It is kept on the
         // activity so other code reaches the current adapter.
         activity.cardAdapter = new CardAdapter(activity, programListList, activity.viewModel);
-        activity.binding.programRecycler.setAdapter(activity.cardAdapter);
+        activity.binding.itemList.setAdapter(activity.cardAdapter);
     }
 }

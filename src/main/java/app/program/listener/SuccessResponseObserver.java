@@ -23,7 +23,7 @@ public class SuccessResponseObserver implements Observer<SuccessResponse> {
             // On success the win layout is hidden, data refreshed and updated, and the selection
             // cleared.
             if (successResponse.getSuccess()) {
-                activity.binding.winLayout.setVisibility(View.GONE);
+                activity.binding.headerLayout.setVisibility(View.GONE);
                 activity.viewModel.refresh();
                 activity.viewModel.update();
                 activity.presenter.clearSelection();

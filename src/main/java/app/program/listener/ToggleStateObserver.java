@@ -14,11 +14,11 @@ public class ToggleStateObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean aBoolean) {
 
-        // Hiding the toggle disables play, but showing it does not enable play again.
-        activity.binding.toggleView.setVisible(aBoolean);
+        // A lost connection disables play, but a restored one does not enable play again.
+        activity.binding.headerBinding.setEnabled(aBoolean);
         if (!aBoolean) {
-            activity.binding.setPlayEnabled(aBoolean);
+            activity.binding.setVisible(aBoolean);
         }
-        activity.binding.progressView.setVisible(false);
+        activity.binding.apiErrorBinding.setFlag(false);
     }
 }

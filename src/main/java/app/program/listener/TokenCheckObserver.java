@@ -21,12 +21,12 @@ public class TokenCheckObserver implements Observer<TokenCheck> {
         if (tokenCheck != null && tokenCheck.getSuccess()) {
             // Pending win coins arrive as text; exactly "0" hides the win layout.
             if (!tokenCheck.getPending_win_coin().equalsIgnoreCase("0")) {
-                activity.binding.winLayout.setVisibility(View.VISIBLE);
-                activity.binding.winText.setText(
+                activity.binding.headerLayout.setVisibility(View.VISIBLE);
+                activity.binding.nameText.setText(
                         androidx.activity.a_2.a("You Won ").append(tokenCheck.getPending_win_coin())
                                 .append(" Silver Coins").toString());
             } else {
-                activity.binding.winLayout.setVisibility(View.GONE);
+                activity.binding.headerLayout.setVisibility(View.GONE);
             }
 
             // Callbacks are removed from the old handler before it is replaced. Replacing the

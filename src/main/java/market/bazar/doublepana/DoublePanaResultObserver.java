@@ -28,9 +28,9 @@ public class DoublePanaResultObserver implements Observer<List<BazarNumber>> {
             // The adapter is replaced rather than updated, so the total is read from the new
             // adapter before it is bound.
             this.activity.adapter = new NumbersAdapter(this.activity, numbers, new BazarDoublePanaAmountListener(this, numbers), BazarHelper.doublePanna);
-            this.activity.binding.totalAmountText.setText(new StringBuilder().append(this.activity.adapter.totalValue()).toString());
+            this.activity.binding.totalText.setText(new StringBuilder().append(this.activity.adapter.totalValue()).toString());
             this.activity.binding.setAdapter(this.activity.adapter);
-            this.activity.binding.refreshButton.callOnClick();
+            this.activity.binding.txtTen.callOnClick();
         }
     }
 }

@@ -16,6 +16,6 @@ public class LoadingObserver implements Observer<Boolean> {
      * from either callback.
      */
     public void onChanged(Boolean loading) {
-        this.activity.binding.loadingLayout.setShow(loading);
+        this.activity.binding.loadingView.setFlag(loading);
     }
 }

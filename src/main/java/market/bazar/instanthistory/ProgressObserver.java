@@ -12,10 +12,10 @@ public class ProgressObserver implements Observer<Boolean> {
     }
 
     /**
-     * Passes the observed flag straight to the progress layout, so the layout shows exactly while
-     * the flag is true.
+     * Passes the observed network flag straight to the no-internet layout, which hides while the
+     * flag is true.
      */
     public void onChanged(Boolean isProgress) {
-        this.activity.binding.progressLayout.setShow(isProgress);
+        this.activity.binding.headerBinding.setEnabled(isProgress);
     }
 }

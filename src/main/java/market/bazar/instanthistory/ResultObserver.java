@@ -25,9 +25,9 @@ public class ResultObserver implements Observer<TransactionHistoryViewMoreInstan
                 try {
 
 
-                    activity.binding.dataLayout.setShow(true);
+                    activity.binding.toolbarBinding.setVisible(true);
                     TransactionHistoryAdapter transactionHistoryAdapter = new TransactionHistoryAdapter(home.getData(), home.getMessage(),activity.drawDate, activity.drawTime,activity.gameName);
-                    activity.binding.recyclerView.setAdapter(transactionHistoryAdapter);
+                    activity.binding.itemList.setAdapter(transactionHistoryAdapter);
                     // Returning skips the hide below, which is reached only when the adapter was
                     // not set.
                     return;
@@ -36,7 +36,7 @@ public class ResultObserver implements Observer<TransactionHistoryViewMoreInstan
                     e.printStackTrace();
                 }
             }
-            activity.binding.dataLayout.setShow(false);
+            activity.binding.toolbarBinding.setVisible(false);
         }
     }
 }

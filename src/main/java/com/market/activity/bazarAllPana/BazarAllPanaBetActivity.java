@@ -373,11 +373,11 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
             e.printStackTrace();
         }
         adapters = new ArrayList<>();
-        binding.setMarket(BazarHelper.selectedName);
+        binding.setName(BazarHelper.selectedName);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
-        binding.layoutFirst.setVisibility(View.INVISIBLE);
-        binding.layoutSecond.setVisibility(View.INVISIBLE);
+        binding.panelTwo.setVisibility(View.INVISIBLE);
+        binding.panelThree.setVisibility(View.INVISIBLE);
         if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             binding.txtTitle.setText("H.S. Bazar");
         } else {

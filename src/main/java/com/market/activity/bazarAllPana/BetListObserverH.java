@@ -35,6 +35,6 @@ public class BetListObserverH implements Observer<List<BazarNumber>> {
 
 		// Runs only after the adapter is attached and registered, so the refresh already sees this
 		// group.
-		activity.binding.refreshButton.callOnClick();
+		activity.binding.txtTen.callOnClick();
 	}
 }

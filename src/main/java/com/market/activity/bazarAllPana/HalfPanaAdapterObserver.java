@@ -27,7 +27,7 @@ public class HalfPanaAdapterObserver implements Observer<List<BazarNumber>> {
             activity.binding.recyclerHalfPana.setAdapter(activity.halfPanaAdapter);
             activity.adapterList.add(activity.halfPanaAdapter);
             // Clicks the default amount button only after the new adapter is attached.
-            activity.binding.defaultAmountButton.callOnClick();
+            activity.binding.txtTen.callOnClick();
         }
     }
 

@@ -27,7 +27,7 @@ public class PanaAdapterObserver implements Observer<List<BazarNumber>> {
             activity.binding.recyclerPana.setAdapter(activity.panaAdapter);
             activity.adapterList.add(activity.panaAdapter);
             // Clicks the default amount button only after the new adapter is attached.
-            activity.binding.defaultAmountButton.callOnClick();
+            activity.binding.txtTen.callOnClick();
         }
     }
 

@@ -81,11 +81,11 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
         adapter.notifyDataSetChanged();
         // When NO_AMOUNT (0) is selected, all bet controls are hidden. Any other amount shows
         // them.
-        binding.layoutBetControls.setVisibility(amount == NO_AMOUNT ? View.GONE : View.VISIBLE);
+        binding.filterLayout.setVisibility(amount == NO_AMOUNT ? View.GONE : View.VISIBLE);
 
-        binding.betControlsMiddle.setVisibility(amount == NO_AMOUNT ? View.GONE : View.VISIBLE);
-        binding.betControlsStart.setVisibility(amount == NO_AMOUNT ? View.GONE : View.VISIBLE);
-        binding.betControlsEnd.setVisibility(amount == NO_AMOUNT ? View.GONE : View.VISIBLE);
+        binding.filterGroup.setVisibility(amount == NO_AMOUNT ? View.GONE : View.VISIBLE);
+        binding.filterTitle.setVisibility(amount == NO_AMOUNT ? View.GONE : View.VISIBLE);
+        binding.filterDivider.setVisibility(amount == NO_AMOUNT ? View.GONE : View.VISIBLE);
     }
 
 
@@ -213,12 +213,12 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
         // countdown above.
         if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             binding.txtTitle.setText("H.S. Bazar");
-            binding.setBgDrawable(getResources().getDrawable(R.drawable.ic_poker_bg_white));
+            binding.setBackgroundDrawable(getResources().getDrawable(R.drawable.ic_poker_bg_white));
             binding.setHsBazar(true);
         } else {
             binding.setHsBazar(false);
 
-            binding.setBgDrawable(getResources().getDrawable(R.drawable.ic_poker_bg));
+            binding.setBackgroundDrawable(getResources().getDrawable(R.drawable.ic_poker_bg));
             String initialNumber = "";
 
             // Normal markets show their title as "Name (open)" or "Name (close)", using

@@ -23,7 +23,7 @@ public class BradeLorTotalListener implements NumbersAdapter.UpdateListener {
     @Override
     public void onBetChanged() {
         int total = holder.activity.adapter.totalValue();
-        holder.activity.binding.txtTotalValue.setText("" + total);
+        holder.activity.binding.totalText.setText("" + total);
         holder.activity.new BetTotalTask(bets, total).execute();
     }
 }

@@ -146,7 +146,7 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
             viewModel.numbers = new MutableLiveData<>();
         }
         viewModel.numbers.observe(this, new DoublePanaResultObserver(BazarDoublePanaActivity.this));
-        binding.imgBack.setOnClickListener(new BackPressClickListener(BazarDoublePanaActivity.this));
+        binding.btnBack.setOnClickListener(new BackPressClickListener(BazarDoublePanaActivity.this));
         binding.txtGenerate.setOnClickListener(new GenerateClickListener(BazarDoublePanaActivity.this));
         binding.txtClear.setOnClickListener(new ClearValuesClickListener(BazarDoublePanaActivity.this));
         viewModel.getLoading().observe(this, new FinishObserver(BazarDoublePanaActivity.this));
@@ -171,7 +171,7 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onBackPressed() {
-        binding.imgBack.callOnClick();
+        binding.btnBack.callOnClick();
     }
 
     /**

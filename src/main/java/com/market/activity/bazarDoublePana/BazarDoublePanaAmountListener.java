@@ -23,7 +23,7 @@ public class BazarDoublePanaAmountListener implements NumbersAdapter.UpdateListe
     public void onBetChanged() {
         int total = owner.
                 activity.adapter.totalValue();
-        owner.activity.binding.txtCurrentBet.setText(total + "");
+        owner.activity.binding.totalText.setText(total + "");
         DoublePanaResultObserver ownerz = owner;
 
         List numbersz = numbers;

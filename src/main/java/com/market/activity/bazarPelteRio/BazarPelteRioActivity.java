@@ -166,8 +166,8 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
         viewModel.betNumbers.observe(this, new BetListObserver(this));
 
         binding.btnBack.setOnClickListener(new BackClickListener(this));
-        binding.btnClear.setOnClickListener(new ClearBetsClickListener(this));
-        binding.btnLoad.setOnClickListener(new LoadNumbersClickListener(this));
+        binding.txtClear.setOnClickListener(new ClearBetsClickListener(this));
+        binding.txtGenerate.setOnClickListener(new LoadNumbersClickListener(this));
 
         viewModel.getLoadingState().observe(this, new FinishObserver(this));
         viewModel.getBetTimeText().observe(this, new StatusTextObserver(this));
@@ -187,7 +187,7 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
         PrefernceManager prefernceManager = new PrefernceManager(this);
         binding.txtBalance.setText(androidx.activity.a_2.a("").append(prefernceManager.getBalance()).toString());
 
-        binding.txtTotalAmount.setText(androidx.activity.a_2.a("").append(BazarHelper.totalBetAmount()).toString());
+        binding.txtTotalBet.setText(androidx.activity.a_2.a("").append(BazarHelper.totalBetAmount()).toString());
 
         // This local NetworkViewModel shadows the viewModel field for the rest of onCreate.
         NetworkViewModel viewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
@@ -389,7 +389,7 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             // Runs on the main thread, so the view can be updated here.
-            TextViewUtils.setTextConcatenated("",result,binding.txtTotalAmount);
+            TextViewUtils.setTextConcatenated("",result,binding.txtTotalBet);
         }
     }
 }

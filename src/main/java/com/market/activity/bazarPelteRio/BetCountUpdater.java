@@ -24,7 +24,7 @@ public class BetCountUpdater implements NumbersAdapter.UpdateListener {
     public void onBetChanged() {
         int total = betListObserver.activity.numberAdapter.totalValue();
         String count = "" + total;
-        betListObserver.activity.binding.txtCount.setText(count);
+        betListObserver.activity.binding.totalText.setText(count);
         betListObserver.activity.new TotalAmountTask(betNumberList, total).execute();
     }
 }

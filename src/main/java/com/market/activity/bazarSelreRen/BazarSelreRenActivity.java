@@ -114,15 +114,15 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
             e.printStackTrace();
         }
         binding.setActivity(this);
-        binding.setMarket(BazarHelper.selectedName);
+        binding.setBazar(BazarHelper.selectedName);
         binding.setLifecycleOwner(this);
         if (viewModel.numbers == null) {
             viewModel.numbers = new MutableLiveData<>();
         }
         viewModel.numbers.observe(this, new NumbersLoadedObserver(this));
-        binding.backButton.setOnClickListener(new BackPressClickListener(this));
-        binding.submitButton.setOnClickListener(new FetchNumbersClickListener(this));
-        binding.clearButton.setOnClickListener(new ClearSelreRenClickListener(this));
+        binding.btnBack.setOnClickListener(new BackPressClickListener(this));
+        binding.txtGenerate.setOnClickListener(new FetchNumbersClickListener(this));
+        binding.txtClear.setOnClickListener(new ClearSelreRenClickListener(this));
         viewModel.getCloseSignal().observe(this, new CloseObserver(this));
         viewModel.getStatusText().observe(this, new StatusTextObserver(this));
         binding.txtFive.setOnClickListener(this);
@@ -131,12 +131,12 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
         binding.txtFifty.setOnClickListener(this);
         binding.txtHundred.setOnClickListener(this);
         if (BazarHelper.selectedTime.equalsIgnoreCase("-")){
-            binding.titleText.setText("H.S. Bazar");
+            binding.txtTitle.setText("H.S. Bazar");
         } else{
-            binding.titleText.setText(BazarHelper.selectedName.getName()+" ("+BazarHelper.selectedTime+") Bet Amount");
+            binding.txtTitle.setText(BazarHelper.selectedName.getName()+" ("+BazarHelper.selectedTime+") Bet Amount");
         }
-        binding.balanceText.setText(""+new PrefernceManager(this).getBalance());
-        binding.amountText.setText(""+BazarHelper.totalBetAmount());
+        binding.txtBalance.setText(""+new PrefernceManager(this).getBalance());
+        binding.txtTotalBet.setText(""+BazarHelper.totalBetAmount());
         ViewModelProviders.of(this).get(NetworkViewModel.class).initWithContext(this, BazarHelper.pendingText);
     }
 
@@ -145,7 +145,7 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
      */
     @Override
     public void onBackPressed() {
-        binding.backButton.callOnClick();
+        binding.btnBack.callOnClick();
     }
 
     /**
@@ -381,7 +381,7 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
         public void onPostExecute(String s) {
             super.onPostExecute(s);
             // onPostExecute runs on the main thread, which is where the amount text is updated.
-            TextViewUtils.setTextConcatenated("", s, binding.amountText);
+            TextViewUtils.setTextConcatenated("", s, binding.txtTotalBet);
         }
     }
 }

@@ -16,7 +16,7 @@ public class BetTotalListener implements NumbersAdapter.UpdateListener {
     @Override
     public void onBetChanged() {
         int amount = holder.activity.adapter.totalValue();
-        holder.activity.binding.countText.setText(""+amount);
+        holder.activity.binding.totalText.setText(""+amount);
         // An AsyncTask instance can execute only once, so each change creates a new task seeded
         // with the adapter total.
         holder.activity.new TotalAmountTask(numbers, amount).execute();

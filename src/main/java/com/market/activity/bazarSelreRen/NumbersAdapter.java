@@ -200,7 +200,7 @@ public class NumbersAdapter extends RecyclerView.Adapter {
             numHolder.binding.totalLayout.setVisibility(View.GONE);
         }
 
-        numHolder.binding.itemLayout.setOnClickListener(new NumberClickListener(this, numHolder, position));
+        numHolder.binding.cardView.setOnClickListener(new NumberClickListener(this, numHolder, position));
     }
 
     /**

@@ -21,11 +21,11 @@ public class NumbersLoadedObserver implements Observer<List<BazarNumber>> {
             // Each emitted list gets a fresh adapter built on it. A null emission leaves the
             // current adapter and totals untouched.
             this.activity.adapter = new NumbersAdapter(this.activity, bazarNumbers, new BetTotalListener(this, bazarNumbers), "" + BazarHelper.triplePanna);
-            this.activity.binding.totalAmountText.setText("" + this.activity.adapter.totalValue());
+            this.activity.binding.totalText.setText("" + this.activity.adapter.totalValue());
             this.activity.binding.setAdapter(this.activity.adapter);
             // This runs after the new adapter is bound, so the default button's handler acts on
             // this list.
-            this.activity.binding.defaultButton.callOnClick();
+            this.activity.binding.txtTen.callOnClick();
         }
     }
 }

@@ -103,13 +103,13 @@ public class BazarSubmitBetActivity extends AppCompatActivity {
         // "-" marks H.S. Bazar. selectedName is read only in the other branch, so it is never
         // dereferenced for "-".
         if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
-            binding.valueText.setText("H.S. Bazar");
+            binding.txtResult.setText("H.S. Bazar");
             binding.setIcon(getResources().getDrawable(R.drawable.ic_poker_bg_white));
             binding.setSelected(Boolean.TRUE);
         } else {
             binding.setSelected(Boolean.FALSE);
             binding.setIcon(getResources().getDrawable(R.drawable.ic_poker_bg));
-            binding.valueText.setText("" + BazarHelper.selectedName.getName() + " (" + BazarHelper.selectedTime + ")");
+            binding.txtResult.setText("" + BazarHelper.selectedName.getName() + " (" + BazarHelper.selectedTime + ")");
         }
 
         // Pass lifecycleOwner to binding so that you can observe LiveData

@@ -68,7 +68,7 @@ public class BazarTransactionHistoryActivity extends AppCompatActivity {
         binding.cardView.setVisibility(View.GONE);
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.noInternetBinding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.noInternetBinding.label.setOnClickListener(new BackClickListener(this));
         // loading starts TRUE only when the view model has no value yet, so after recreation the
         // current state is kept.
         if (viewModel.loading == null) {

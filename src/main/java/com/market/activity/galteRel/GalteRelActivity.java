@@ -68,7 +68,7 @@ public class GalteRelActivity extends AppCompatActivity {
         binding.cardView.setVisibility(View.GONE);
         linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.noInternetLayout.retryButton.setOnClickListener(new PurchaseListRetryListener(this));
+        binding.noInternetLayout.label.setOnClickListener(new PurchaseListRetryListener(this));
         // Loading starts as false only when the view model has no value yet.
         if (viewModel.loading == null) {
             viewModel.loading = new MutableLiveData<>();

@@ -64,7 +64,7 @@ public class BazarPanelActivity extends AppCompatActivity {
             (viewModel.ralnoRen = new MutableLiveData<>()).setValue(null);
         }
         viewModel.ralnoRen.observe(this, new RalnoRenObserver(this));
-        binding.loadingInclude.retryButton.setOnClickListener(new BazarRefreshListener(this));
+        binding.noInternetInclude.label.setOnClickListener(new BazarRefreshListener(this));
         binding.spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
         if (viewModel.panelLiveData == null) {
             (viewModel.panelLiveData = new MutableLiveData<>()).setValue(null);

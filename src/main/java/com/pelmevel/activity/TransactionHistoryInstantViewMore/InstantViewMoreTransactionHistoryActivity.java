@@ -58,7 +58,7 @@ public class InstantViewMoreTransactionHistoryActivity extends AppCompatActivity
         binding.setLifecycleOwner(this);
         viewModel.getLoading().observe(this, new LoadingObserver(this));
         viewModel.checkAllowed().observe(this, new ProgressObserver(this));
-        binding.headerBinding.root.setOnClickListener(new FetchClickListener(this));
+        binding.headerBinding.getRoot().setOnClickListener(new FetchClickListener(this));
         viewModel.getWinResult().observe(this, new ResultObserver(this));
     }
 }

@@ -62,7 +62,7 @@ public class ViewMoreTransactionHistoryActivity extends AppCompatActivity {
         }
         viewModel.loadingState.observe(this, new ViewMoreLoadingObserver(this));
         viewModel.getHistory().observe(this, new ViewMoreDataObserver(this));
-        binding.includeFooter.root.setOnClickListener(new ViewMoreClickListener(this));
+        binding.includeFooter.getRoot().setOnClickListener(new ViewMoreClickListener(this));
         // Seeded with null, so the error observer receives a null when it first attaches and must
         // accept it.
         if (viewModel.resultData == null) {

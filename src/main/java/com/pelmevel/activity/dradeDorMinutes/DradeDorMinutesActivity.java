@@ -129,7 +129,7 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 					e.printStackTrace();
 					newAvailableBal = "" + availableBal;
 				}
-				binding.setAvailableBal(newAvailableBal);
+				binding.setTitle(newAvailableBal);
 				// The local deduction shows a balance immediately, and this reload then replaces
 				// it.
 				viewModel.loadProgramResponse();
@@ -203,25 +203,25 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 		cardAdapter = new CardAdapter2(DradeDorMinutesActivity.this, new ArrayList<>(), viewModel);
 		binding.setYantra(cardAdapter);
 		// The layout must give these views TransitionDrawable backgrounds, or the cast throws.
-		backgroundOne = (TransitionDrawable) binding.transitionViewOne.getBackground();
-		backgroundTwo = (TransitionDrawable) binding.transitionViewTwo.getBackground();
-		backgroundThree = (TransitionDrawable) binding.transitionViewThree.getBackground();
-		backgroundFour = (TransitionDrawable) binding.transitionViewFour.getBackground();
-		backgroundFive = (TransitionDrawable) binding.transitionViewFive.getBackground();
+		backgroundOne = (TransitionDrawable) binding.viewOne.getBackground();
+		backgroundTwo = (TransitionDrawable) binding.viewTwo.getBackground();
+		backgroundThree = (TransitionDrawable) binding.viewThree.getBackground();
+		backgroundFour = (TransitionDrawable) binding.viewFour.getBackground();
+		backgroundFive = (TransitionDrawable) binding.viewFive.getBackground();
 		// One full turn every 800 ms, repeated until cancelled.
-		rotateAnimatorOne = ObjectAnimator.ofFloat(binding.rotatingViewOne, View.ROTATION, 0f, 360f).setDuration(800);
+		rotateAnimatorOne = ObjectAnimator.ofFloat(binding.imageThree, View.ROTATION, 0f, 360f).setDuration(800);
 		rotateAnimatorOne.setRepeatCount(ObjectAnimator.INFINITE);
 		AnimatorUtils.applyAnimator(rotateAnimatorOne);
-		rotateAnimatorTwo = ObjectAnimator.ofFloat(binding.rotatingViewTwo, View.ROTATION, 0f, 360f).setDuration(800);
+		rotateAnimatorTwo = ObjectAnimator.ofFloat(binding.imageFour, View.ROTATION, 0f, 360f).setDuration(800);
 		rotateAnimatorTwo.setRepeatCount(ObjectAnimator.INFINITE);
 		AnimatorUtils.applyAnimator(rotateAnimatorTwo);
-		rotateAnimatorThree = ObjectAnimator.ofFloat(binding.rotatingViewThree, View.ROTATION, 0f, 360f).setDuration(800);
+		rotateAnimatorThree = ObjectAnimator.ofFloat(binding.imageFive, View.ROTATION, 0f, 360f).setDuration(800);
 		rotateAnimatorThree.setRepeatCount(ObjectAnimator.INFINITE);
 		AnimatorUtils.applyAnimator(rotateAnimatorThree);
-		rotateAnimatorFour = ObjectAnimator.ofFloat(binding.rotatingViewFour, View.ROTATION, 0f, 360f).setDuration(800);
+		rotateAnimatorFour = ObjectAnimator.ofFloat(binding.imageSix, View.ROTATION, 0f, 360f).setDuration(800);
 		rotateAnimatorFour.setRepeatCount(ObjectAnimator.INFINITE);
 		AnimatorUtils.applyAnimator(rotateAnimatorFour);
-		rotateAnimatorFive = ObjectAnimator.ofFloat(binding.rotatingViewFive, View.ROTATION, 0f, 360f).setDuration(800);
+		rotateAnimatorFive = ObjectAnimator.ofFloat(binding.imageSeven, View.ROTATION, 0f, 360f).setDuration(800);
 		rotateAnimatorFive.setRepeatCount(ObjectAnimator.INFINITE);
 		AnimatorUtils.applyAnimator(rotateAnimatorFive);
 		//now attach all observers
@@ -241,15 +241,15 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 		}
 		viewModel.successResponse.observe(this, new SuccessResponseObserver(this));
 		controller.getLastDrawResponse().observe(this, new LastDrawObserver(this));
-		binding.header.refreshButton.setOnClickListener(new RefreshClickListener(this));
+		binding.includeFooter.label.setOnClickListener(new RefreshClickListener(this));
 		viewModel.getCards().observe(this, new DrawListObserver(this));
 		viewModel.getPrograms().observe(this, new RefreshObserver(this));
 		viewModel.getTotalTickets().observe(this, new MessageObserver(this));
 		viewModel.getTotalAmount().observe(this, new StatusTextObserver(this));
 		viewModel.getStatusText().observe(this, new RefreshOnStringObserver(this));
-		binding.menuButton.setOnClickListener(new NavClickListener(this));
-		binding.navigationLayout.setIsLoggedIn(AppUtils.isLoggedIn);
-		binding.navigationLayout.setIsEnabled(AppUtils.isEnabled);
+		binding.imageOne.setOnClickListener(new NavClickListener(this));
+		binding.includeScrollProgram.setFlagTwo(AppUtils.isLoggedIn);
+		binding.includeScrollProgram.setFlagOne(AppUtils.isEnabled);
 		NetworkViewModel networkViewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
 		final String auth = new PrefernceManager(DradeDorMinutesActivity.this).getAuthToken();
 		networkViewModel.initWithContext(this, auth);
@@ -275,20 +275,20 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 			hourStr = hourStr.equalsIgnoreCase("00") && minStr.equalsIgnoreCase("00") ? "00" : hourStr;
 			// Any first field above 14 is shown as 00.
 			hourStr = hour >14 ? "00" : hourStr;
-			binding.setCountdown(hourStr + ":" + minStr);
+			binding.setSubtitle(hourStr + ":" + minStr);
 			// Submitting is blocked while the first field is 0 and the second is at most 10.
 			if (hour == 0 && minutes <= 10) {
 				final String device = AppUtils.deviceModel;
-				binding.setCanSubmit(false);
+				binding.setVisible(false);
 			} else {
 				try {
 					// Otherwise submit is enabled only if countText holds a positive integer.
 					// Empty or non-numeric text disables it.
-					boolean isNumber = (binding.countText.getText().toString().length() > 0 && Integer.parseInt(binding.countText.getText().toString()) > 0);
-					binding.setCanSubmit(isNumber);
+					boolean isNumber = (binding.textNine.getText().toString().length() > 0 && Integer.parseInt(binding.textNine.getText().toString()) > 0);
+					binding.setVisible(isNumber);
 				} catch (Exception e) {
 					e.printStackTrace();
-					binding.setCanSubmit(false);
+					binding.setVisible(false);
 				}
 				final String device = AppUtils.deviceModel;
 				// This runs on every tick, so the silent refresh repeats for each second that
@@ -380,9 +380,9 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 		boolean refreshAll = false;
 		try {
 			if (refreshedTokenResponse != null) {
-				activity.binding.drawTimeText.setText(refreshedTokenResponse.getDraw_time());
+				activity.binding.textFour.setText(refreshedTokenResponse.getDraw_time());
 				String currentTime = refreshedTokenResponse.getCurrentTime();
-				activity.binding.currentTimeText.setText(currentTime);
+				activity.binding.textTwo.setText(currentTime);
 				String drawTime = refreshedTokenResponse.getDraw_time();
 
 				String pattern = "hh:mm:ss a";
@@ -413,7 +413,7 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 				AppUtils.selectedGame = timeRemaining;
 				refreshedTokenResponse.setTime_remaining(timeRemaining);
 				refreshedTokenResponse.setTime_remaining(timeRemaining);
-				activity.binding.timeRemainingText.setText(timeRemaining);
+				activity.binding.textSeven.setText(timeRemaining);
 				try {
 					// The balance is copied only when a program response already exists. Otherwise
 					// the exception is caught.
@@ -422,7 +422,7 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				activity.updateCountdown(activity.binding.currentTimeText.getText().toString(), timeRemaining);
+				activity.updateCountdown(activity.binding.textTwo.getText().toString(), timeRemaining);
 				// Server time is advanced locally by one second per tick instead of being fetched
 				// again. For example, "11:59:59 PM" becomes "12:00:00 AM".
 				Date date = DateUtils.changeStringToDate(currentTime, pattern);
@@ -451,14 +451,14 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 		try {
 			// The success flag is compared to "true", ignoring case.
 			if (programResponse != null && programResponse.getSuccess().equalsIgnoreCase("true")) {
-				activity.binding.setAvailableBal(programResponse.getAvailable_bal());
-				activity.binding.dateText.setText(programResponse.getDate());
+				activity.binding.setTitle(programResponse.getAvailable_bal());
+				activity.binding.textThree.setText(programResponse.getDate());
 				// If any of these numbers fails to parse, the later fields keep their old values
 				// and the loading layout stays visible, because it is hidden last.
 				AppUtils.ticketCount = Integer.parseInt(programResponse.getProgram_cut_amount());
 				AppUtils.amountMultiplier = Integer.parseInt(programResponse.getJodi_cut_amount());
 				AppUtils.prizeMultiplier = Integer.parseInt(programResponse.getTriple_cut_amount());
-				activity.binding.loadingLayout.setIsLoading(false);
+				activity.binding.includeLoading.setFlag(false);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -79,7 +79,7 @@ public class ActivityDrataTra extends AppCompatActivity {
         viewModel.getLastDraw().observe(this,new LastDrawObserver(this));
         viewModel.getPurchaseDetails().observe(this,new PurchaseDetailsObserver(this));
 
-        binding.includeStatus.btnRetry.setOnClickListener(new RetryClickListener(this));
+        binding.includeStatus.label.setOnClickListener(new RetryClickListener(this));
 
         binding.recyclerGames.addOnScrollListener(new ActivityScrollListener(this, layoutManager));
 

@@ -57,8 +57,8 @@ public class DrataTraJodiActivity extends AppCompatActivity {
             int _s = yantraNames.indexOf(",");
             binding.icon1.setImageResource(ProgramUtils.getImageUsingName(yantraNames.substring(0, _s)));
             binding.icon2.setImageResource(ProgramUtils.getImageUsingName(yantraNames.substring(_s + 1)));
-            binding.titleView.setText(yantraNames.substring(0, _s));
-            binding.subtitleView.setText(yantraNames.substring(_s + 1));
+            binding.textView1.setText(yantraNames.substring(0, _s));
+            binding.textView2.setText(yantraNames.substring(_s + 1));
             // The jackpot check receives the string with its flags still in place.
             ProgramUtils.checkIfjackpotInJodi(yantra,binding.icon1,binding.icon2);
         }

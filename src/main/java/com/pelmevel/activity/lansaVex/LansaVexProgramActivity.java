@@ -109,7 +109,7 @@ public class LansaVexProgramActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_submit_pooja_program);
         binding.setTitle(new PrefernceManager(this).getBalance());
-        binding.setViewModel(viewModel);
+        binding.setAdapter(viewModel);
         binding.setSubtitle(betVal);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);

@@ -89,7 +89,7 @@ public class LastDrawActivity extends AppCompatActivity {
         lastDrawViewModel.getLoading().observe(this,new LastDrawVisibilityObserver(this));
         lastDrawViewModel.checkLoginState().observe(this,new LastDrawLoaderObserver(this));
 
-        binding.noInternetBinding.refreshButton.setOnClickListener(new LastDrawRefreshClickListener(this));
+        binding.noInternetBinding.label.setOnClickListener(new LastDrawRefreshClickListener(this));
 
         ViewModelProviders.of(this).get(NetworkViewModel.class).initWithContext(this,new PrefernceManager(this).getAuthToken());
         binding.imageRefresh.setOnClickListener(new View.OnClickListener() {

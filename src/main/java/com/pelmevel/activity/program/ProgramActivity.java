@@ -179,7 +179,7 @@ public class ProgramActivity extends AppCompatActivity {
                     AppUtils.ticketCount = Integer.parseInt(response.getProgram_cut_amount());
                     AppUtils.amountMultiplier = Integer.parseInt(response.getJodi_cut_amount());
                     AppUtils.prizeMultiplier = Integer.parseInt(response.getTriple_cut_amount());
-                    context.binding.loadingLayout.setVisible(Boolean.FALSE);
+                    context.binding.loadingBinding.setFlag(Boolean.FALSE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -328,15 +328,15 @@ public class ProgramActivity extends AppCompatActivity {
         }
         viewModel.successResponse.observe(ProgramActivity.this, new SuccessResponseObserver(ProgramActivity.this));
         presenter.getLastDrawResponse().observe(ProgramActivity.this, new LastDrawObserver(ProgramActivity.this));
-        binding.headerBinding.button.setOnClickListener(new RefreshClickListener(ProgramActivity.this));
+        binding.headerBinding.label.setOnClickListener(new RefreshClickListener(ProgramActivity.this));
         viewModel.getCards().observe(ProgramActivity.this, new ProgramListObserver(ProgramActivity.this));
         viewModel.getPrograms().observe(ProgramActivity.this, new ProgramReloadObserver(ProgramActivity.this));
         viewModel.getAmountState().observe(ProgramActivity.this, new AmountValidationObserver(ProgramActivity.this));
         viewModel.getTotalAmount().observe(ProgramActivity.this, new MessageObserver(ProgramActivity.this));
         viewModel.getAmount().observe(ProgramActivity.this, new ReloadObserver(ProgramActivity.this));
         binding.backIcon.setOnClickListener(new NavClickListener(ProgramActivity.this));
-        binding.footerBinding.setLoggedIn(AppUtils.isLoggedIn);
-        binding.footerBinding.setEnabled(AppUtils.isEnabled);
+        binding.footerBinding.setFlagTwo(AppUtils.isLoggedIn);
+        binding.footerBinding.setFlagOne(AppUtils.isEnabled);
         NetworkViewModel networkModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
         networkModel.initWithContext(this, new PrefernceManager(this).getAuthToken());
     }

@@ -104,7 +104,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
         viewModel.emptyStateLiveData().observe(this, new LoadingStateObserver(this));
         viewModel.loadingLiveData().observe(this, new EmptyStateObserver(this));
         viewModel.historyLiveData().observe(this, new TransactionHistoryObserver(this));
-        binding.yantraPicker.retryButton.setOnClickListener(new RetryClickListener(this));
+        binding.yantraPicker.tryAgainText.setOnClickListener(new RetryClickListener(this));
         binding.betRecycler.addOnScrollListener(new TransactionPaginationListener(this, layoutManager));
         ViewModelProviders.of(this).get(NetworkViewModel.class).initWithContext(this, new PrefernceManager(this).getAuthToken());
 
