@@ -47,7 +47,7 @@ public abstract class AbstractBazarBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
-    public Activity mActivity;
+    public Activity activity;
 
     /**
      * localFieldCount is the number of observed fields that the subclass reports through

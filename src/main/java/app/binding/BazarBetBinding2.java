@@ -471,7 +471,7 @@ public class BazarBetBinding2 extends BazarBindingBase implements PositionClickL
     }
 
     @Override
-    public void setIsLoading(@Nullable Boolean isLoading) {
+    public void setIsHsBazar(@Nullable Boolean isLoading) {
     }
 
     @Override
@@ -485,7 +485,7 @@ public class BazarBetBinding2 extends BazarBindingBase implements PositionClickL
     }
 
     @Override
-    public void setVisible(@Nullable Boolean visible) {
+    public void setIsHoliday(@Nullable Boolean visible) {
         this.W = visible;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -658,7 +658,7 @@ public class BazarBetBinding2 extends BazarBindingBase implements PositionClickL
         if (30 == variableId) {
             setBazarName((RalnoRen.Name) variable);
         } else if (17 == variableId) {
-            setVisible((Boolean) variable);
+            setIsHoliday((Boolean) variable);
         } else if (3 == variableId) {
             setAdapter((CardBazarAdapter) variable);
         } else if (2 == variableId) {
@@ -666,7 +666,7 @@ public class BazarBetBinding2 extends BazarBindingBase implements PositionClickL
         } else if (11 == variableId) {
             setIconDrawable((Drawable) variable);
         } else if (18 == variableId) {
-            setIsLoading((Boolean) variable);
+            setIsHsBazar((Boolean) variable);
         } else if (43 == variableId) {
             setViewModel((BazarViewModel) variable);
         } else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the coin selection screen. Only the back image drawable and the coin list adapter
  * are bound; every other view is a plain reference handed to the base.
  */
-public class CoinSelectionBinding extends ActivityBindingBase {
+public class CoinSelectionBinding extends BazarMotorCycleBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap;

@@ -42,15 +42,15 @@ public abstract class ActivityMenuBinding extends ViewDataBinding {
      * Every bindable variable stays null until its setter runs, and each setter accepts null.
      */
     @Bindable
-    public MiveRioAdapter mViewModel;
+    public MiveRioAdapter viewModel;
     @Bindable
-    public Activity mActivity;
+    public Activity activity;
     @Bindable
-    public String mTitle;
+    public String title;
     @Bindable
-    public String mSubtitle;
+    public String subtitle;
     @Bindable
-    public String mCaption;
+    public String caption;
     @NonNull
     public final View dividerTop;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityMenuBinding extends ViewDataBinding {
     @NonNull
     public final View dividerCenter;
     @Bindable
-    public MiveRioViewModel mProfile;
+    public MiveRioViewModel profile;
 
     /**
      * The argument order must match the subclass's super call, because each view is stored in the

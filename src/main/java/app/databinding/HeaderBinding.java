@@ -27,26 +27,26 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public app.adapter.JodiDetailsAdapter mItem;
+    public app.adapter.JodiDetailsAdapter adapter;
     /**
      * Flags are boxed Booleans and can be null, which is separate from false.
      */
     @Bindable
-    public Boolean mSecondFlag;
+    public Boolean showLabel;
     @Bindable
-    public String mFirstText;
+    public String winText;
     @Bindable
-    public String mSecondText;
+    public String statusText;
     @Bindable
-    public String mThirdText;
+    public String yantraTitle;
     @Bindable
-    public String mFourthText;
+    public String amountText;
     @Bindable
-    public Boolean mFirstFlag;
+    public Boolean showCoupon;
     @Bindable
-    public Boolean mEnabledFlag;
+    public Boolean showBetHint;
     @Bindable
-    public android.app.Activity mActivity;
+    public android.app.Activity activity;
 
     /**
      * Views are assigned once, positionally: icons, then texts.

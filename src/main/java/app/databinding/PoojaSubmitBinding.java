@@ -92,7 +92,7 @@ public class PoojaSubmitBinding extends ToolbarBinding implements
 			, (TextView) bindings[6]
 			, (View) bindings[9]
 			);
-		this.layoutLoading.setTag(null);
+		this.root.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
 		this.imageDuck = (ImageView) bindings[1];
 		this.imageDuck.setTag(null);

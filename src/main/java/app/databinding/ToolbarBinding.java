@@ -15,14 +15,14 @@ import app.adapter.BetInfoAdapter;
 import app.betinfo.BetInfoViewModel;
 
 /**
- * Binding for the toolbar layout. toolbar is the binding of an included layout, and mActivity,
- * mViewModel and mData start null until their setters run.
+ * Binding for the toolbar layout. loading is the binding of an included layout, and activity,
+ * viewModel and data start null until their setters run.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull
-    public final FlagBinding toolbar;
+    public final FlagBinding loading;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -30,11 +30,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionText;
     @Bindable
-    public Activity mActivity;
+    public Activity activity;
     @Bindable
-    public BetInfoAdapter mViewModel;
+    public BetInfoAdapter viewModel;
     @Bindable
-    public BetInfoViewModel mData;
+    public BetInfoViewModel data;
 
     /**
      * The argument order must match the subclass's super call, because views are assigned by
@@ -54,7 +54,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.toolbar = toolbar;
+        this.loading = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.actionText = actionText;

@@ -17,12 +17,12 @@ public class DateViewModel extends ViewModel {
 
     public MutableLiveData<String> startDate;
     public MutableLiveData<String> endDate;
-    public MutableLiveData<String> today;
-    public MutableLiveData<String> defaultDate;
+    public MutableLiveData<String> maxDate;
+    public MutableLiveData<String> minDate;
     public MutableLiveData<String> dateFormat;
 
     /**
-     * Sets both range ends and today to the current date in the given format, and sets defaultDate
+     * Sets both range ends and maxDate to the current date in the given format, and sets minDate
      * to the fixed date converted into that format.
      */
     public void initDates(String fromDate, String toDate, String format) {
@@ -34,17 +34,17 @@ public class DateViewModel extends ViewModel {
         getStartDate().setValue(todayStr);
         getEndDate().setValue(todayStr);
 
-        if (today == null) {
-            today = new MutableLiveData<>();
-            today.setValue("");
+        if (maxDate == null) {
+            maxDate = new MutableLiveData<>();
+            maxDate.setValue("");
         }
-        today.setValue(todayStr);
+        maxDate.setValue(todayStr);
 
-        if (defaultDate == null) {
-            defaultDate = new MutableLiveData<>();
-            defaultDate.setValue("");
+        if (minDate == null) {
+            minDate = new MutableLiveData<>();
+            minDate.setValue("");
         }
-        defaultDate.setValue(
+        minDate.setValue(
                 convertDate("01-01-2020",
                         "dd-MM-yyyy",
                         format));
@@ -97,7 +97,7 @@ public class DateViewModel extends ViewModel {
     /**
      * type is a Calendar field constant. Returns 0 when the string does not parse.
      */
-    public int getDatePart(String dateString,
+    public int getDateField(String dateString,
                            String format,
                            int type
     ) {

@@ -18,8 +18,8 @@ public class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public void onGlobalLayout() {
         // Removed first so the measurement runs once, not on every later layout pass.
-        activity.binding.cardGrid.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        activity.lastAmount = activity.binding.cardGrid.getHeight();
+        activity.binding.o.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        activity.lastAmount = activity.binding.o.getHeight();
         if (activity.betViewModel != null) {
             // Each item gets a quarter of the grid height, e.g. 800 px gives 200.
             activity.betViewModel.screenWidth = activity.lastAmount / 4;

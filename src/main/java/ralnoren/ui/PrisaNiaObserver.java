@@ -36,7 +36,7 @@ public class PrisaNiaObserver implements Observer {
                 // Runs for every non-null draw, whatever its success flag.
                 this.activity.viewModel.fetchRalnoRen();
                 if (prisaNia.getSuccess()) {
-                    this.activity.binding.loadingView.setLoading(true);
+                    this.activity.binding.noDataInclude.setVisible(true);
                     this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
                     try {
                         // Kept in BazarHelper.drawData, so later readers there see the latest

@@ -15,6 +15,6 @@ public class ProgressObserver implements Observer {
     public void onChanged(Object o) {
         Boolean visible = (Boolean) o;
         // The value is passed through unchecked, so a null emission reaches setLoading as null.
-        activity.binding.progressView.setLoading(visible);
+        activity.binding.loadingInclude.setLoading(visible);
     }
 }

@@ -26,13 +26,13 @@ public class RalnoRenObserver implements Observer {
     public void onChanged(Object o) {
         RalnoRen ralnoRen = (RalnoRen) o;
         if (ralnoRen != null) {
-            activity.binding.loadingView.setLoading(true);
+            activity.binding.noDataInclude.setVisible(true);
             try {
                 PrefernceManager prefernceManager = new PrefernceManager(activity.getApplicationContext());
                 // Both balance writes parse worli_balance; a null or non-numeric value skips the
                 // list and logout below. Example: "1234.5" becomes "1234.50".
                 prefernceManager.setBalance("" + new DecimalFormat("#0.00").format(Double.parseDouble(ralnoRen.getWorli_balance())));
-                activity.binding.setBalance("" + new DecimalFormat("#0.00").format(Double.parseDouble(ralnoRen.getWorli_balance())));
+                activity.binding.setBazarName("" + new DecimalFormat("#0.00").format(Double.parseDouble(ralnoRen.getWorli_balance())));
 
                 // With neither kind of market, only a message mentioning a token does anything, by
                 // logging out.

@@ -16,6 +16,6 @@ public class ToggleObserver implements Observer {
     public void onChanged(Object o) {
         Boolean state = (Boolean) o;
         // Mirrors the view model's boolean into the toggle; null is passed on unchanged.
-        activity.binding.toggleView.setState(state);
+        activity.binding.noInternetInclude.setEnabled(state);
     }
 }

@@ -83,12 +83,12 @@ public class BazarNumbersObserver implements Observer {
 
             bazarCommonMotorCycleActivity.selreRenAdapter = new NumbersAdapter(bazarCommonMotorCycleActivity, sortedNumbers, callback,
                     type);
-            this.activity.binding.totalText.setText(new StringBuilder("").append(this.activity.selreRenAdapter.totalValue()).toString());
+            this.activity.binding.txtTotal.setText(new StringBuilder("").append(this.activity.selreRenAdapter.totalValue()).toString());
             BazarCommonMotorCycleActivity owner = this.activity;
             owner.binding.setAdapter(owner.selreRenAdapter);
             // Fires the default selection's click handler each time a new list arrives, after the
             // new adapter is bound.
-            this.activity.binding.defaultSelectionView.callOnClick();
+            this.activity.binding.txtTen.callOnClick();
         }
     }
 }

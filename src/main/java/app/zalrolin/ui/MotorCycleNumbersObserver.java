@@ -30,7 +30,7 @@ public class MotorCycleNumbersObserver implements Observer {
         if (list != null) {
             // Clicked before the new adapter is assigned, so the refresh handler still sees the
             // previous adapter, if there is one.
-            this.activity.binding.refreshButton.callOnClick();
+            this.activity.binding.txtTen.callOnClick();
             BazarMotorCycleActivity bazarMotorCycleActivity = this.activity;
             Objects.requireNonNull(bazarMotorCycleActivity);
             ArrayList singles = new ArrayList();
@@ -86,7 +86,7 @@ public class MotorCycleNumbersObserver implements Observer {
             bazarMotorCycleActivity.tripleBazarData = new NumbersAdapter(bazarMotorCycleActivity, sortedNumbers, callback, type);
             this.activity.binding.totalText.setText(new StringBuilder("").append(this.activity.tripleBazarData.totalValue()).toString());
             BazarMotorCycleActivity owner = this.activity;
-            owner.binding.setAdapter(owner.tripleBazarData);
+            owner.binding.setCoinAdapter(owner.tripleBazarData);
         }
     }
 }

@@ -86,11 +86,11 @@ public class BazarMotorCycleActivity extends AppCompatActivity implements View.O
         // shows the bazar name with its time.
         if(BazarHelper.selectedTime.equalsIgnoreCase("-")){
             binding.txtTitle.setText("H.S. Bazar");
-            binding.setBgDrawable(getResources().getDrawable(R.drawable.ic_poker_bg_white));
-            binding.setIsWhiteBg(true);
+            binding.setImage(getResources().getDrawable(R.drawable.ic_poker_bg_white));
+            binding.setVisibleFlag(true);
         } else {
-            binding.setIsWhiteBg(false);
-            binding.setBgDrawable(getResources().getDrawable(R.drawable.ic_poker_bg));
+            binding.setVisibleFlag(false);
+            binding.setImage(getResources().getDrawable(R.drawable.ic_poker_bg));
             binding.txtTitle.setText("" + BazarHelper.selectedName.getName() + " ("+BazarHelper.selectedTime+")");
         }
         binding.txtBalance.setText(""+new PrefernceManager(this).getBalance());

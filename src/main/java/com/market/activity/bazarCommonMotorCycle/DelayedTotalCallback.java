@@ -31,7 +31,7 @@ public class DelayedTotalCallback implements NumbersAdapter.UpdateListener {
             @Override
             public void run() {
                 int total = owner.activity.tripleBazarData.totalValue();
-                owner.activity.binding.txtSelectedTotal.setText(""+total);
+                owner.activity.binding.totalText.setText(""+total);
                 owner.activity.new TotalValueTask(numbers, total).execute();
             }
         }, 500);

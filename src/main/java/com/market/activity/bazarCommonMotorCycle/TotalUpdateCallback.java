@@ -20,7 +20,7 @@ public class TotalUpdateCallback implements NumbersAdapter.UpdateListener {
     public void onBetChanged() {
         // The adapter total is shown and then passed as the starting value for the full recount.
         int total = owner.activity.tripleBazarData.totalValue();
-        owner.activity.binding.txtTwoThousend.setText(""+total);
+        owner.activity.binding.txtTotal.setText(""+total);
         owner.activity.new TotalValueTask(numbers, total).execute();
     }
 }

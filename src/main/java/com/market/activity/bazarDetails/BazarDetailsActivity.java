@@ -108,16 +108,16 @@ public class BazarDetailsActivity extends AppCompatActivity implements View.OnCl
             e.printStackTrace();
             binding.setIsHoliday(false);
         }
-        binding.setBazar(BazarHelper.selectedName);
+        binding.setBazarName(BazarHelper.selectedName);
         // A selected time of "-" marks the H.S. Bazar, which gets a fixed title and the white
         // background. Others show "<name> (<time>)".
         if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             binding.txtTitle.setText("H.S. Bazar");
-            binding.setBgDrawable(getResources().getDrawable(R.drawable.ic_poker_bg_white));
+            binding.setIconDrawable(getResources().getDrawable(R.drawable.ic_poker_bg_white));
             binding.setIsHsBazar(true);
         } else {
             binding.setIsHsBazar(false);
-            binding.setBgDrawable(getResources().getDrawable(R.drawable.ic_poker_bg));
+            binding.setIconDrawable(getResources().getDrawable(R.drawable.ic_poker_bg));
             binding.txtTitle.setText(BazarHelper.selectedName.getName() + " (" + BazarHelper.selectedTime + ")");
         }
         // Needed for LiveData expressions in the layout to update while this screen is active.
@@ -139,7 +139,7 @@ public class BazarDetailsActivity extends AppCompatActivity implements View.OnCl
 
 
         viewModel.getCards().observe(this, new RalnoRenObserver(BazarDetailsActivity.this));
-        binding.btnClear.setOnClickListener(new ClearValuesClickListener(BazarDetailsActivity.this));
+        binding.C.setOnClickListener(new ClearValuesClickListener(BazarDetailsActivity.this));
         viewModel.getTimerText().observe(this, new BetTimeObserver(BazarDetailsActivity.this));
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

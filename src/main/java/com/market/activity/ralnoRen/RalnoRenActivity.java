@@ -97,7 +97,7 @@ public class RalnoRenActivity extends AppCompatActivity {
             viewModel.serviceHolder = new ServiceHolder();
         }
         viewModel.loadData();
-        binding.setViewModel(viewModel);
+        binding.setPresenter(viewModel);
         // Shown as the version if the package lookup fails.
         String versionName = "1.0";
         try {
@@ -106,7 +106,7 @@ public class RalnoRenActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        binding.setVersion("Version "+versionName);
+        binding.setSubtitle("Version "+versionName);
 
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
@@ -115,8 +115,8 @@ public class RalnoRenActivity extends AppCompatActivity {
         binding.titleText.setText("");
 
 
-        shakeView(binding.noticeText);
-        binding.refreshBar.refreshButton.setOnClickListener(new RefreshClickListener(this));
+        shakeView(binding.rateButton);
+        binding.noInternetInclude.label.setOnClickListener(new RefreshClickListener(this));
 
         // Loading starts as true only when the view model has no value yet.
         if (viewModel.loading == null) {
