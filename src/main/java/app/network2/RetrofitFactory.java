@@ -47,4 +47,7 @@ public class RetrofitFactory {
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
+    public static Retrofit getClient(Context context) {
+        return buildRetrofit(context);
+    }
 }

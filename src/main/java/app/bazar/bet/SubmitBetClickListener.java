@@ -36,7 +36,7 @@ public class SubmitBetClickListener implements View.OnClickListener {
         }
         MutableLiveData<Boolean> isConnected = viewModel.isConnected;
         // Refreshes the connectivity value before it is read below.
-        LiveDataUtil.update(new NetworkChecker(viewModel.context, 0), isConnected);
+        LiveDataUtil.publishStatus(new NetworkChecker(viewModel.context, 0), isConnected);
         if (viewModel.isConnected.getValue()) {
             // A missing closed flag is created as false so the check below has a value.
             if (viewModel.bazarClosed == null) {
@@ -157,7 +157,7 @@ public class SubmitBetClickListener implements View.OnClickListener {
                     session.submitting = true;
                     loading.setValue(Boolean.TRUE);
                     (session.api = ApiClientFactory.getClient(session.context).create(ApiService.class))
-                            .submitBet(url, map, "Bearer " + token, BazarHelper.submitParam)
+                            .submitBet(url, map, "Bearer " + token, BazarHelper.selectedSlot)
                             .enqueue(new BetSubmitCallback(session, loading, betSuccess, errorMessage));
                 }
             }
