@@ -24,7 +24,7 @@ public abstract class AbstractBazarBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final LoadingBinding loadingInclude;
+    public final LoadingItemBinding loadingInclude;
 
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class AbstractBazarBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
-    public Activity mActivity;
+    public Activity activity;
 
     /**
      * localFieldCount is the number of observed fields that the subclass reports through
@@ -55,7 +55,7 @@ public abstract class AbstractBazarBinding extends ViewDataBinding {
      */
     public AbstractBazarBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView backImage
-            , LoadingBinding loadingInclude
+            , LoadingItemBinding loadingInclude
             , ToggleBaseBinding noDataInclude
             , ToggleTextBinding noInternetInclude
             , LinearLayout listContainer

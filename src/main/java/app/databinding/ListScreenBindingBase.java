@@ -21,23 +21,23 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
    * The subclass must register these included bindings with setContainedBinding so their pending
    * work is counted.
    */
-  @NonNull public final FlagBinding noDataBinding;
-  @NonNull public final VisibilityBaseBinding noInternetBinding;
-  @NonNull public final TextFlagBinding loadingBinding;
+  @NonNull public final FlagBinding loadingBinding;
+  @NonNull public final VisibilityBaseBinding noDataBinding;
+  @NonNull public final TextFlagBinding noInternetBinding;
   @NonNull public final CardView refreshCard;
   @NonNull public final RecyclerView recyclerView;
   /**
    * Holds a LastBattingsAdapter, stored by the subclass's setViewModel.
    */
-  @Bindable public LastBattingsAdapter viewModel;
+  @Bindable public LastBattingsAdapter mViewModel;
 
   public ListScreenBindingBase(
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      FlagBinding noDataBinding,
-      VisibilityBaseBinding noInternetBinding,
-      TextFlagBinding loadingBinding,
+      FlagBinding loadingBinding,
+      VisibilityBaseBinding noDataBinding,
+      TextFlagBinding noInternetBinding,
       CardView refreshCard,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

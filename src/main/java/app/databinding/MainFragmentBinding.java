@@ -24,7 +24,7 @@ import app.program.listener.ProgramViewModel;
  */
 public abstract class MainFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ToggleVisibilityBinding toolbarBinding;
+  public final ItemApiErrorBinding apiErrorBinding;
 
   @NonNull
   public final TextView emptyText;
@@ -136,7 +136,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
    * Views are matched by position. A subclass must pass them in exactly this parameter order.
    */
   public MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToggleVisibilityBinding toolbarBinding, TextView emptyText, ImageView backIcon,
+      ItemApiErrorBinding toolbarBinding, TextView emptyText, ImageView backIcon,
       ImageView searchIcon, ImageView menuIcon, ImageView shareIcon, ImageView refreshIcon,
       ImageView closeIcon, ImageView infoIcon, TextFlagBinding headerBinding,
       LoginFormBinding footerBinding, LinearLayout searchLayout, LinearLayout balanceLayout,
@@ -146,7 +146,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
       TextView statusText, TextView timeText, TextView amountText, View dividerTop,
       View dividerBottom, View dividerLeft, View dividerRight, View spacer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.apiErrorBinding = toolbarBinding;
     this.emptyText = emptyText;
     this.backIcon = backIcon;
     this.searchIcon = searchIcon;
