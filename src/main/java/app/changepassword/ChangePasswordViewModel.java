@@ -27,6 +27,8 @@ public class ChangePasswordViewModel extends ViewModel {
     public MutableLiveData<String> newPassword = new MutableLiveData<>();
     public MutableLiveData<String> confirmPassword = new MutableLiveData<>();
     public String oldPasswordText, newPasswordText;
+    public String clientId;
+    public String userToken;
 
     /**
      * The password fields are created at construction, so these getters only create an empty one

@@ -206,16 +206,16 @@ public class ChangePasswordBinding extends EditFormBinding implements ClickListe
         // validates the form and sends the change request when online
         ChangePasswordViewModel viewModel1 = viewModel;
         if ((viewModel1 != null)) {
-          viewModel1.prepare();
+          viewModel1.getService();
           // Created on first use so NetworkChecker has a LiveData to write into.
-          if (viewModel1.isConnected == null) {
-            viewModel1.isConnected = new MutableLiveData<>();
+          if (viewModel1.loading == null) {
+            viewModel1.loading = new MutableLiveData<>();
           }
-          MutableLiveData<Boolean> connected = viewModel1.isConnected;
+          MutableLiveData<Boolean> connected = viewModel1.loading;
           LiveDataUtil.publishStatus(new NetworkChecker(viewModel1.context, 2), connected);
           MutableLiveData<String> messageData;
           String message;
-          if (viewModel1.isConnected.getValue().booleanValue()) {
+          if (viewModel1.loading.getValue().booleanValue()) {
             ChangePasswordUser user =
                 new ChangePasswordUser(
                     viewModel1.getOldPassword().getValue(),
@@ -224,16 +224,16 @@ public class ChangePasswordBinding extends EditFormBinding implements ClickListe
             // Checks run in order and only the first failure sets a message. An empty string
             // counts as missing.
             if (viewModel1.getOldPassword().getValue().equalsIgnoreCase("")) {
-              messageData = viewModel1.message;
+              messageData = viewModel1.errorMessage;
               message = "Please Enter Old Password";
             } else if (viewModel1.getNewPassword().getValue().equalsIgnoreCase("")) {
-              messageData = viewModel1.message;
+              messageData = viewModel1.errorMessage;
               message = "Please Enter New Password";
             } else if (viewModel1.getConfirmPassword().getValue().equalsIgnoreCase("")) {
-              messageData = viewModel1.message;
+              messageData = viewModel1.errorMessage;
               message = "Please Enter Confirm New Password ";
             } else if (!user.isPasswordLengthGreaterThan6()) {
-              messageData = viewModel1.message;
+              messageData = viewModel1.errorMessage;
               message = "Password must be at least 6 characters.";
             } else {
               if (user.isPasswordMatch()) {
@@ -243,33 +243,33 @@ public class ChangePasswordBinding extends EditFormBinding implements ClickListe
                 params.put("client_id", viewModel1.clientId);
                 params.put("old_password", user.getmOldPassword());
                 params.put("new_password", user.getmNewPassword());
-                ServiceHolder holder = viewModel1.repository;
+                ServiceHolder holder = viewModel1.service;
                 String url = ApiConstants.changePasswordUrl;
-                String token = viewModel1.token;
-                MutableLiveData<Boolean> loading = viewModel1.isLoading;
+                String token = viewModel1.userToken;
+                MutableLiveData<Boolean> loading = viewModel1.finished;
                 // Created with a null value so observers start with no response.
-                if (viewModel1.result == null) {
-                  (viewModel1.result = new MutableLiveData<>()).setValue(null);
+                if (viewModel1.response == null) {
+                  (viewModel1.response = new MutableLiveData<>()).setValue(null);
                 }
-                MutableLiveData<ChangePassword> result = viewModel1.result;
+                MutableLiveData<ChangePassword> result = viewModel1.response;
                 // A new ApiService is built on every submit and stored on the holder.
-                holder.apiService =
+                holder.service =
                     RetrofitFactory.getClient(holder.context).create(ApiService.class);
                 // Loading is set before the call is enqueued. ChangePasswordCallback gets both
                 // loading and result.
                 loading.setValue(Boolean.TRUE);
-                holder.apiService
-                    .changePassword(url, params, "Bearer " + token, AppUtils.apiHeader)
+                holder.service
+                    .postFormWithAuth(url, params, "Bearer " + token, AppUtils.signatureHash)
                     .enqueue(new ChangePasswordCallback(holder, loading, result));
                 // The success path returns here and posts no message. Every other branch falls
                 // through to the single setValue below.
                 return;
               }
-              messageData = viewModel1.message;
+              messageData = viewModel1.errorMessage;
               message = "Password Not Matched";
             }
           } else {
-            messageData = viewModel1.message;
+            messageData = viewModel1.errorMessage;
             // When offline, the check_internet string resource is shown.
             message = viewModel1.context.getResources().getString(R.string.check_internet);
           }

@@ -20,7 +20,7 @@ import java.util.Objects;
 public class ProfileViewModel extends ViewModel {
 
     public Context context;
-    public String token;
+    public String authToken;
     public MutableLiveData<Boolean> coinLoading;
     public ApiHolder apiHolder;
     public MutableLiveData<Boolean> loading;
@@ -60,7 +60,7 @@ public class ProfileViewModel extends ViewModel {
             // Set loading to true before making the request
             loadingState.setValue(true);
             // Make the network request
-            apiHolder.api.getWithAuth(url, "Bearer " + token, AppUtils.signatureHash).enqueue(new ProfileCallback(apiHolder, loadingState, profileData));
+            apiHolder.api.getWithAuth(url, "Bearer " + authToken, AppUtils.signatureHash).enqueue(new ProfileCallback(apiHolder, loadingState, profileData));
         }
     }
 

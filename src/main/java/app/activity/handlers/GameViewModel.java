@@ -17,13 +17,13 @@ public class GameViewModel extends ViewModel {
     /**
      * None of these fields are set here. The creator has to assign them before they are read.
      */
-    public MutableLiveData<Banner> bannerData;
+    public MutableLiveData<Banner> banners;
     public MutableLiveData<Deposit> depositData;
     public MutableLiveData<String> messageData;
-    public MutableLiveData<Boolean> enabledState;
-    public String label;
+    public MutableLiveData<Boolean> networkState;
+    public String authToken;
     public Context context;
-    public ViewModelHolder config;
+    public ViewModelHolder holder;
     public void showDisabledGameMessage(final View view) {
         // Uses the view's context, not the `context` field, so the toast works even when that
         // field is unset.

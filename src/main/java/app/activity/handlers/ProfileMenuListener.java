@@ -35,10 +35,10 @@ public class ProfileMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // ResultHelper(0) is created only if none is set.
                 NetworkViewModel networkViewModel = new NetworkViewModel();
                 networkViewModel.context = menu.context;
-                if (networkViewModel.resultHelper == null) {
-                    networkViewModel.resultHelper = new ResultHelper(0);
+                if (networkViewModel.helper == null) {
+                    networkViewModel.helper = new ResultHelper(0);
                 }
-                ((Boolean) networkViewModel.checkUpdate().getValue()).booleanValue();
+                ((Boolean) networkViewModel.getConnectionStatus().getValue()).booleanValue();
                 break;
             case R.id.logout:
                 AlertDialog.Builder builder = new AlertDialog.Builder(anchor.getContext());

@@ -85,8 +85,8 @@ public class ProfileObserver implements Observer<ProfileResponse> {
                 try {
                     // New lists on every response, so pages from an earlier response do not pile
                     // up.
-                    activity.gameFragments = new ArrayList<>();
-                    activity.gameTitles = new ArrayList<>();
+                    activity.fragments = new ArrayList<>();
+                    activity.titles = new ArrayList<>();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -95,42 +95,42 @@ public class ProfileObserver implements Observer<ProfileResponse> {
                 // its fragment, so both lists keep the same indices.
                 if (activity.prefManager.getIsYantraPlay() == 1) {
                     YantraFifteenMinFragment yantraFifteenMinFragment = new YantraFifteenMinFragment();
-                    activity.gameTitles.add("10 Yantra\n(15 Min)");
-                    activity.gameFragments.add(yantraFifteenMinFragment);
+                    activity.titles.add("10 Yantra\n(15 Min)");
+                    activity.fragments.add(yantraFifteenMinFragment);
                     YantraFiveMinFragment yantraFiveMinFragment = new YantraFiveMinFragment();
-                    activity.gameTitles.add("10 Yantra\n(5 Min)");
-                    activity.gameFragments.add(yantraFiveMinFragment);
+                    activity.titles.add("10 Yantra\n(5 Min)");
+                    activity.fragments.add(yantraFiveMinFragment);
                 }
                 if (activity.prefManager.getIsRk4343Play() == 1) {
                     HsBazarFragment hsBazarFragment = new HsBazarFragment();
-                    activity.gameTitles.add("HS Bazar");
-                    activity.gameFragments.add(hsBazarFragment);
+                    activity.titles.add("HS Bazar");
+                    activity.fragments.add(hsBazarFragment);
                 }
                 // Checked on its own so Pooja lands after HS Bazar, not with the other Yantra
                 // pages.
                 if (activity.prefManager.getIsYantraPlay() == 1) {
                     PoojaFifteenMinFragment poojaFifteenMinFragment = new PoojaFifteenMinFragment();
-                    activity.gameTitles.add("16 Pooja Samagri\n(15 Min)");
-                    activity.gameFragments.add(poojaFifteenMinFragment);
+                    activity.titles.add("16 Pooja Samagri\n(15 Min)");
+                    activity.fragments.add(poojaFifteenMinFragment);
                 }
                 if (activity.prefManager.getIsRashiPlay() == 1) {
                     RashiFifteenMinFragment rashiFifteenMinFragment = new RashiFifteenMinFragment();
-                    activity.gameTitles.add("12 Rashi\n(15 Min)");
-                    activity.gameFragments.add(rashiFifteenMinFragment);
+                    activity.titles.add("12 Rashi\n(15 Min)");
+                    activity.fragments.add(rashiFifteenMinFragment);
                     InstantFifteenMinFragment instantFifteenMinFragment = new InstantFifteenMinFragment();
-                    activity.gameTitles.add("Instant Rashi");
-                    activity.gameFragments.add(instantFifteenMinFragment);
+                    activity.titles.add("Instant Rashi");
+                    activity.fragments.add(instantFifteenMinFragment);
                 }
                 if (activity.prefManager.getIsRk4343Play() == 1) {
                     RkBazarMarketingFragment rkBazarMarketingFragment = new RkBazarMarketingFragment();
-                    activity.gameTitles.add("RK Bazar\nMarketing");
-                    activity.gameFragments.add(rkBazarMarketingFragment);
+                    activity.titles.add("RK Bazar\nMarketing");
+                    activity.fragments.add(rkBazarMarketingFragment);
                 }
                 // Rummy is added whatever the flags say, so it is always the last page.
                 RummyRashiFragment rummyRashiFragment = new RummyRashiFragment();
-                activity.gameTitles.add("Rummy");
-                activity.gameFragments.add(rummyRashiFragment);
-                if (activity.gameTitles.size() == 0) {
+                activity.titles.add("Rummy");
+                activity.fragments.add(rummyRashiFragment);
+                if (activity.titles.size() == 0) {
                     activity.binding.noGamesText.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.noGamesText.setVisibility(View.GONE);
@@ -144,8 +144,8 @@ public class ProfileObserver implements Observer<ProfileResponse> {
                 fragmentList.removeAll(fragmentList);
                 ArrayList titleList = (ArrayList) pagerAdapter.titles;
                 titleList.removeAll(titleList);
-                ((ArrayList) pagerAdapter.fragments).addAll(activity.gameFragments);
-                ((ArrayList) pagerAdapter.titles).addAll(activity.gameTitles);
+                ((ArrayList) pagerAdapter.fragments).addAll(activity.fragments);
+                ((ArrayList) pagerAdapter.titles).addAll(activity.titles);
                 pagerAdapter.notifyDataSetChanged();
             } else if (profileResponse.getMessage().toLowerCase().contains("log in") || profileResponse.getMessage().toLowerCase().contains("token")) {
                 Intent intExit = new Intent(activity.getApplicationContext(), LoginActivity.class);

@@ -77,19 +77,19 @@ public class ChangePasswordActivity extends AppCompatActivity {
                         this, R.layout.activity_change_password);
 
         ChangePasswordViewModel changePasswordViewModel = viewModel;
-        // Client id and token are copied onto the view model after init(), so init() does not see
+        // Client id and token are copied onto the view model after getService(), so it does not see
         // them.
         String clientId = new PrefernceManager(this).getClientId();
         String userToken = AppUtils.userToken;
-        changePasswordViewModel.init();
-        changePasswordViewModel.activity = this;
+        changePasswordViewModel.getService();
+        changePasswordViewModel.context = this;
         changePasswordViewModel.clientId = clientId;
         changePasswordViewModel.userToken = userToken;
         // All three password values start as empty strings, not null, before the binding reads
         // them.
-        changePasswordViewModel.getThirdPassword().setValue("");
-        changePasswordViewModel.getSecondPassword().setValue("");
-        changePasswordViewModel.getFirstPassword().setValue("");
+        changePasswordViewModel.getOldPassword().setValue("");
+        changePasswordViewModel.getNewPassword().setValue("");
+        changePasswordViewModel.getConfirmPassword().setValue("");
         binding.setViewModel(viewModel);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);

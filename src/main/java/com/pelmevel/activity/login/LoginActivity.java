@@ -91,9 +91,9 @@ public class LoginActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(LoginActivity.this,R.layout.activity_login);
         String oldUser = new PrefernceManager(LoginActivity.this).getLoginUserYantra();
         String oldPass = new PrefernceManager(LoginActivity.this).getLoginPassYantra();
-        loginViewModel.init();
-        loginViewModel.activity = this;
-        loginViewModel.username.setValue(oldUser);
+        loginViewModel.getRepository();
+        loginViewModel.context = this;
+        loginViewModel.clientId.setValue(oldUser);
         loginViewModel.password.setValue(oldPass);
         binding.setViewModel(loginViewModel);
         binding.setLifecycleOwner(this);
@@ -119,10 +119,10 @@ public class LoginActivity extends AppCompatActivity {
             (loginViewModel.errorMessage = new MutableLiveData<>()).setValue(null);
         }
         loginViewModel.errorMessage.observe(this, new LoginErrorObserver(this));
-        if (loginViewModel.isLoginSuccess == null) {
-            (loginViewModel.isLoginSuccess = new MutableLiveData<>()).setValue(Boolean.TRUE);
+        if (loginViewModel.loginSuccess == null) {
+            (loginViewModel.loginSuccess = new MutableLiveData<>()).setValue(Boolean.TRUE);
         }
-        loginViewModel.isLoginSuccess.observe(this, new LoginProgressObserver(this));
+        loginViewModel.loginSuccess.observe(this, new LoginProgressObserver(this));
         if (loginViewModel.loginResponse == null) {
             (loginViewModel.loginResponse = new MutableLiveData<>()).setValue(null);
         }

@@ -17,10 +17,10 @@ import app.config.AppUtils;
 import app.databinding.DrawScreenBinding;
 import app.profile.ApiHolder;
 import app.profile.ConvertCoinObserver;
-import profile.LoadingStateObserver;
+import app.profile.LoadingStateObserver;
 import app.profile.ProfileDataObserver;
 import app.profile.ProfileViewModel;
-import profile.RefreshClickListener;
+import app.profile.RefreshClickListener;
 import app.profile.ToggleObserver;
 
 /**

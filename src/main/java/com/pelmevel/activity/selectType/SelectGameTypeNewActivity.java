@@ -100,7 +100,7 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
             dialog.setMessage("Loading..");
             dialog.setCancelable(false);
             dialog.show();
-            holder.apiService.getBanners(bannerUrl, "Bearer " + token, AppUtils.signatureHash)
+            holder.apiService.getWithAuth(bannerUrl, "Bearer " + token, AppUtils.signatureHash)
                     .enqueue(new BannerCallback(holder, dialog, banners));
         }
 
@@ -119,7 +119,7 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
         binding.menuInstant15.setOnClickListener(GameMenuClickListener.INSTANT_15_GAME);
         binding.menuBrabeNia.setOnClickListener(GameMenuClickListener.INSTANT_RASHI_GAME);
         binding.menuUnity.setOnClickListener(GameMenuClickListener.UNITY_GAME);
-        binding.menuExtra.setOnClickListener(GameMenuClickListener.EXTRA_MENU);
+        binding.menuExtra.setOnClickListener(GameMenuClickListener.BAZAR_GAME);
 
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
@@ -167,7 +167,6 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         try {
-            slideHandler.postDelayed(slideRunnable, 3000); // slide duration 3 seconds
             slideRunnable = new Runnable() {
                 public void run() {
                     currentPage++;
@@ -180,6 +179,7 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
                     startAutoSlide(count);
                 }
             };
+            slideHandler.postDelayed(slideRunnable, 3000); // slide duration 3 seconds
         } catch (Exception e) {
             currentPage = 0;
             startAutoSlide(count);

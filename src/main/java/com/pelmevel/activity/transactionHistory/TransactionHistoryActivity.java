@@ -75,8 +75,8 @@ public class TransactionHistoryActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_history);
         viewModel.context = this;
-        viewModel.token = token;
-        viewModel.dateViewModel = dateViewModel;
+        viewModel.authToken = token;
+        viewModel.dateHelper = dateViewModel;
         // A retained ViewModel keeps its repository across recreation.
         if (viewModel.repository == null) {
             viewModel.repository = new TransactionHistoryRepository();
@@ -149,16 +149,16 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                 historyViewModel.gameType = "";
                 // Unboxes a Boolean, so a loading value that was never set throws here.
                 if (historyViewModel.loadingLiveData().getValue()) {
-                    DateViewModel dates = historyViewModel.dateViewModel;
+                    DateViewModel dates = historyViewModel.dateHelper;
                     // Dates are converted from the display format to yyyy-MM-dd for the request.
-                    String startDate = dates.convertDate(dates.getStartDate().getValue(), historyViewModel.dateViewModel.getDateFormat().getValue(), "yyyy-MM-dd");
-                    DateViewModel endDates = historyViewModel.dateViewModel;
-                    String endDate = endDates.convertDate(endDates.getEndDate().getValue(), historyViewModel.dateViewModel.getDateFormat().getValue(), "yyyy-MM-dd");
+                    String startDate = dates.convertDate(dates.getStartDate().getValue(), historyViewModel.dateHelper.getDateFormat().getValue(), "yyyy-MM-dd");
+                    DateViewModel endDates = historyViewModel.dateHelper;
+                    String endDate = endDates.convertDate(endDates.getEndDate().getValue(), historyViewModel.dateHelper.getDateFormat().getValue(), "yyyy-MM-dd");
                     TransactionHistoryRepository repository = historyViewModel.repository;
                     StringBuilder builder = new StringBuilder();
                     androidx.room.a_2.a(builder, ApiConstants.TRANSACTION_HISTORY_URL, "1&", "startdate", "=");
                     androidx.room.a_2.a(builder, startDate, "&", "enddate", "=");
-                    repository.fetchTransactionHistory(builder.append(endDate).append("&game_type=").append(historyViewModel.gameType).toString(), historyViewModel.token, historyViewModel.emptyStateLiveData(), historyViewModel.historyLiveData());
+                    repository.fetchTransactionHistory(builder.append(endDate).append("&game_type=").append(historyViewModel.gameType).toString(), historyViewModel.authToken, historyViewModel.emptyStateLiveData(), historyViewModel.historyLiveData());
                 }
 
             }
