@@ -54,4 +54,10 @@ public class State {
         answer.put("message", message);
         return answer;
     }
+
+    /** Transaction history rows (date_time yyyy-MM-dd HH:mm:ss, login_id, description, game, game_type,
+     *  opening_bal, closeing_bal, purchase_id, win_id_log), oldest first: bets and purchases add theirs. */
+    public final java.util.List<JsonObject> transactions = new java.util.ArrayList<>();
+    /** purchase or win id -> the detail rows that transaction-view-more answers for it. */
+    public final Map<String, JsonElement> details = new HashMap<>();
 }
