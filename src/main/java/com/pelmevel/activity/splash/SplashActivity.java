@@ -152,7 +152,7 @@ public class SplashActivity extends AppCompatActivity {
                     ApiConstants.walletUrl = data.get(13);
                     ApiConstants.bankUrl = data.get(14);
                     ApiConstants.bannerUrl = data.get(15);
-                    ApiConstants.profileUrl = data.get(16);
+                    app.constants.ApiConstants.profileUrl = data.get(16);
                     ApiConstants.noticeUrl = data.get(17);
                     String noticeUrl1 = data.get(17);
                     String versionUrl = data.get(18);
