@@ -2,16 +2,16 @@ package brabenia;
 
 import android.content.Context;
 
-import rashiapi.ApiClientProvider;
-import rashiapi.BetService;
+import api.ApiClientProvider;
+import api.BetService;
 
 public class BrabeNiaRepository {
     public BetService apiService;
 
     /**
-     * The context argument is unused. The service is built from ApiClientProvider.getClient().
+     * The context argument is unused. The service is built from ApiClientProvider.getInstance().
      */
     public BrabeNiaRepository(Context context){
-        apiService = ApiClientProvider.getClient().create(BetService.class);
+        apiService = ApiClientProvider.getInstance().create(BetService.class);
     }
 }

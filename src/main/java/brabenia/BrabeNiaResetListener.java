@@ -25,7 +25,7 @@ public class BrabeNiaResetListener implements View.OnClickListener {
         adapter.clearValues();
         // The totals are held as strings, so the reset writes "0" and not a number.
         viewModel.getTotalAmount().setValue("0");
-        viewModel.getTotalBets().setValue("0");
+        viewModel.getTotalQuantity().setValue("0");
         dialog.dismiss();
     }
 }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmevel.brabenia.model.BrabeNia;
+import com.pelmevel.brabenia.model.Instant15Program;
 
 /**
- * Base holding a root layout, an amount field and an image, plus the BrabeNia model that
+ * Base holding a root layout, an amount field and an image, plus the Instant15Program model that
  * subclasses assign through setBrabeNia before rebinding.
  */
 public abstract class BaseBrabeNiaBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class BaseBrabeNiaBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgSource;
     @Bindable
-    public BrabeNia brabeNia;
+    public Instant15Program brabeNia;
 
     public BaseBrabeNiaBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, TextView amountInput, ImageView imgSource) {
         super(bindingComponent, root, localFieldCount);
@@ -34,5 +34,5 @@ public abstract class BaseBrabeNiaBinding extends ViewDataBinding {
         this.imgSource = imgSource;
     }
 
-    public abstract void setBrabeNia(@Nullable BrabeNia brabeNia);
+    public abstract void setBrabeNia(@Nullable Instant15Program brabeNia);
 }

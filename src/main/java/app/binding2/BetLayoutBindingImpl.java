@@ -19,13 +19,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.alert.AlertHelper;
-import app.api.ApiClientProvider;
-import app.api.BetService;
+import alert.AlertHelper;
+import api.ApiClientProvider;
+import api.BetService;
 import app.auth.LiveDataUtil;
 import app.bet.BalanceViewModel;
-import app.bet.BetCallback;
-import app.bet.BetRepository;
+import brabenia.submit.BetCallback;
+import brabenia.submit.InstantSubmitHolder;
 import app.bet.BetRunnable;
 import app.constants.ApiConstants;
 import app.dialog.ProgressDialogs;
@@ -138,7 +138,7 @@ public class BetLayoutBindingImpl extends ListBaseBinding implements PositionCli
                                 submit.getName();
                             }
 
-                            BetRepository repository = viewModel.repository;
+                            InstantSubmitHolder repository = viewModel.repository;
                             String url = ApiConstants.betUrl;
                             String token = viewModel.token;
                             Context context = view.getContext();
@@ -153,11 +153,11 @@ public class BetLayoutBindingImpl extends ListBaseBinding implements PositionCli
                             Objects.requireNonNull(repository);
                             // A new service instance is created from the shared client on every
                             // submit.
-                            repository.service = ApiClientProvider.getInstance().create(BetService.class);
+                            repository.api = ApiClientProvider.getInstance().create(BetService.class);
                             ProgressDialog dialog = ProgressDialogs.create(context, false, "Loading..");
-                            repository.service.submitBet(url, tickets,
+                            repository.api.submitBet(url, tickets,
                                     androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", token, ""),
-                                    AlertHelper.requestParam).enqueue(new BetCallback(repository, dialog, betSuccess, context));
+                                    AlertHelper.signatureHash).enqueue(new BetCallback(repository, dialog, betSuccess, context));
                         } else {
                             // When offline, nothing is sent, but the delayed task posted above
                             // still runs.

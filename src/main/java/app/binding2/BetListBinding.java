@@ -24,7 +24,7 @@ import api.BetService;
 import com.pelmevel.R;
 import com.pelmevel.brabenia.model.Instant15ItemSubmit;
 import com.pelmevel.brabenia.model.RashiBetSuccess;
-import config.AppConfig;
+import alert.AlertHelper;
 import app.network.NetworkChecker;
 import constants.Urls;
 import app.listener.PositionClickListener;
@@ -271,11 +271,11 @@ public class BetListBinding extends BetListBaseBinding implements PositionClickL
 			}
 			MutableLiveData<RashiBetSuccess> betResult = viewModel.betResult;
 			// A new service instance is created on every submit and stored on the holder.
-			holder.betService = ApiClientProvider.getInstance().create(BetService.class);
+			holder.api = ApiClientProvider.getInstance().create(BetService.class);
 			ProgressDialog dialog = ProgressDialogs.createDialog(context, false, "Loading..");
 			// Runs asynchronously. BetCallback receives the holder, the dialog, the result
 			// LiveData and the context.
-			holder.betService.placeBet(betUrl, bets, "Bearer " + token, AppConfig.BET_PARAM)
+			holder.api.placeBet(betUrl, bets, "Bearer " + token, AlertHelper.signatureHash)
 				.enqueue(new BetCallback(holder, dialog, betResult, context));
 		    } else {
 			Toast.makeText(viewModel.context, "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();

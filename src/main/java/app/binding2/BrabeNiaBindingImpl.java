@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelmevel.R;
-import com.pelmevel.brabenia.model.BrabeNia;
+import com.pelmevel.brabenia.model.Instant15Program;
 
 /**
- * Two-way binds the amount field to the value of BrabeNia. Dirty bits are 1 new model and 2
+ * Two-way binds the amount field to the value of Instant15Program. Dirty bits are 1 new model and 2
  * full refresh.
  */
 public class BrabeNiaBindingImpl extends BaseBrabeNiaBinding {
@@ -33,13 +33,13 @@ public class BrabeNiaBindingImpl extends BaseBrabeNiaBinding {
     }
 
     /**
-     * Writes the typed text back into the model. With no BrabeNia set, the edit is dropped.
+     * Writes the typed text back into the model. With no Instant15Program set, the edit is dropped.
      */
     public InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(BrabeNiaBindingImpl.this.amountInput);
-            BrabeNia brabeNia = BrabeNiaBindingImpl.this.brabeNia;
+            Instant15Program brabeNia = BrabeNiaBindingImpl.this.brabeNia;
             if (brabeNia != null) {
                 brabeNia.setValue(text);
             }
@@ -66,7 +66,7 @@ public class BrabeNiaBindingImpl extends BaseBrabeNiaBinding {
     }
 
     @Override
-    public void setBrabeNia(@Nullable BrabeNia brabeNia) {
+    public void setBrabeNia(@Nullable Instant15Program brabeNia) {
         this.brabeNia = brabeNia;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -84,7 +84,7 @@ public class BrabeNiaBindingImpl extends BaseBrabeNiaBinding {
             this.dirtyFlags = 0L;
         }
 
-        BrabeNia brabeNia = this.brabeNia;
+        Instant15Program brabeNia = this.brabeNia;
         // 3 = 2|1, so the text is set on a full refresh or a new model. After setBrabeNia
         // alone, dirty is 1: the text updates, but the watcher is not attached again.
         long rashiDirty = dirty & 3L;
@@ -123,7 +123,7 @@ public class BrabeNiaBindingImpl extends BaseBrabeNiaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         if (30 == variableId) {
-            this.setBrabeNia((BrabeNia) variable);
+            this.setBrabeNia((Instant15Program) variable);
             handled = true;
         }
 

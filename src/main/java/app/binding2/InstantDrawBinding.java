@@ -23,8 +23,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bet.ApiClientProvider;
-import bet.BetService;
+import api.ApiClientProvider;
+import api.BetService;
 import com.pelmevel.R;
 import com.pelmevel.brabenia.activity.instantDraw.InstantDrawActivity;
 import com.pelmevel.brabenia.model.ResponseSuccess;
@@ -33,7 +33,7 @@ import constants.InstantApiConstants;
 import instant15.handlers.Instant15ProgramViewModel;
 import instant15.handlers.InstantRepository;
 import instant15.handlers.ResponseSuccessCallback;
-import instantconfig.InstantConfig;
+import alert.AlertHelper;
 import app.listener.PositionClickListener;
 import app.dialog.ProgressDialogs;
 
@@ -184,7 +184,7 @@ public class InstantDrawBinding extends Instant15ProgramBinding implements Posit
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(txtSecondValue);
                 Instant15ProgramViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> viewModelSecondValue = viewModel.getSecondValue();
+                    MutableLiveData<String> viewModelSecondValue = viewModel.getTotalTickets();
                     if (viewModelSecondValue != null) {
                         viewModelSecondValue.setValue(callbackArg_0);
                     }
@@ -197,7 +197,7 @@ public class InstantDrawBinding extends Instant15ProgramBinding implements Posit
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(txtFirstValue);
                 Instant15ProgramViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> viewModelFirstValue = viewModel.getFirstValue();
+                    MutableLiveData<String> viewModelFirstValue = viewModel.getTotalAmount();
                     if (viewModelFirstValue != null) {
                         viewModelFirstValue.setValue(callbackArg_0);
                     }
@@ -309,7 +309,7 @@ public class InstantDrawBinding extends Instant15ProgramBinding implements Posit
         // to second (0x2) and first (0x4).
         if ((dirtyFlags & 0x66L) != 0) {
             if ((dirtyFlags & 0x62L) != 0) {
-                LiveData<String> viewModelSecondValue = viewModel != null ? viewModel.getSecondValue() : null;
+                LiveData<String> viewModelSecondValue = viewModel != null ? viewModel.getTotalTickets() : null;
                 // Registering again on each pass moves observation to the current view model's
                 // LiveData. A null view model unregisters it.
                 updateLiveDataRegistration(1, viewModelSecondValue);
@@ -318,7 +318,7 @@ public class InstantDrawBinding extends Instant15ProgramBinding implements Posit
                 viewModelSecondValueGetValue = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveData<String> viewModelFirstValue = viewModel != null ? viewModel.getFirstValue() : null;
+                LiveData<String> viewModelFirstValue = viewModel != null ? viewModel.getTotalAmount() : null;
                 updateLiveDataRegistration(2, viewModelFirstValue);
                 viewModelFirstValueGetValue = viewModelFirstValue != null ? viewModelFirstValue.getValue() : null;
             } else {
@@ -492,18 +492,18 @@ public class InstantDrawBinding extends Instant15ProgramBinding implements Posit
                         String authToken = viewModel.authToken;
                         // Lazy creation here mirrors the view model getters, so the callback
                         // always gets a LiveData.
-                        if (viewModel.takeWinResponse == null) {
-                            viewModel.takeWinResponse = new MutableLiveData<>();
-                            viewModel.takeWinResponse.setValue(null);
+                        if (viewModel.responseSuccess == null) {
+                            viewModel.responseSuccess = new MutableLiveData<>();
+                            viewModel.responseSuccess.setValue(null);
                         }
-                        MutableLiveData<ResponseSuccess> response = viewModel.takeWinResponse;
-                        // busy is set before the request and never cleared in this method. A tap
-                        // while busy does nothing, not even an alert.
-                        if (!repository.busy) {
-                            repository.busy = true;
+                        MutableLiveData<ResponseSuccess> response = viewModel.responseSuccess;
+                        // loading is set before the request and cleared by ResponseSuccessCallback. A tap
+                        // while loading does nothing, not even an alert.
+                        if (!repository.loading) {
+                            repository.loading = true;
                             ProgressDialog dialog = ProgressDialogs.create(context, false, "Loading..");
-                            repository.service = ApiClientProvider.getInstance().create(BetService.class);
-                            repository.service.post(url, params, "Bearer " + authToken, InstantConfig.apiKey)
+                            repository.api = ApiClientProvider.getInstance().create(BetService.class);
+                            repository.api.post(url, params, "Bearer " + authToken, AlertHelper.signatureHash)
                                     .enqueue(new ResponseSuccessCallback(repository, dialog, response, context));
                         }
                         // Returns here so that the offline alert below is reached only when there

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import balance.BalanceViewModel;
+import app.bet.BalanceViewModel;
 
 /**
  * Base for a list layout bound to a BalanceViewModel. It keeps the item recycler and the bindable

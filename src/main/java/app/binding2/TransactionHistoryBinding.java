@@ -321,7 +321,7 @@ public class TransactionHistoryBinding extends BrabeNiaBinding implements Positi
 	    if ((dirtyFlags & 0xc2L) != 0) {
 		LiveData<String> viewModelBalance = null;
 		if (viewModel != null) {
-		    viewModelBalance = viewModel.getBalance();
+		    viewModelBalance = viewModel.getTotalQuantity();
 		}
 		// Registration runs even when the LiveData is null, which drops the observer left on a
 		// previous view model's LiveData.
@@ -334,7 +334,7 @@ public class TransactionHistoryBinding extends BrabeNiaBinding implements Positi
 	    if ((dirtyFlags & 0xc4L) != 0) {
 		LiveData<String> viewModelTotal = null;
 		if (viewModel != null) {
-		    viewModelTotal = viewModel.getTotal();
+		    viewModelTotal = viewModel.getTotalAmount();
 		}
 		updateLiveDataRegistration(2, viewModelTotal);
 		if (viewModelTotal != null) {

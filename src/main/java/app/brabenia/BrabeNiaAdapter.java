@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmevel.R;
-import com.pelmevel.brabenia.model.BrabeNia;
+import com.pelmevel.brabenia.model.Instant15Program;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ import brabenia.BrabeNiaSharedModel;
 public class BrabeNiaAdapter extends RecyclerView.Adapter {
 
 
-    public List<BrabeNia> rashis;
+    public List<Instant15Program> rashis;
     public BrabeNiaSharedModel viewModel;
 
     // Provide a suitable constructor (depends on the kind of dataset)
-    public BrabeNiaAdapter(List<BrabeNia> rashis, BrabeNiaSharedModel observableBoolean) {
+    public BrabeNiaAdapter(List<Instant15Program> rashis, BrabeNiaSharedModel observableBoolean) {
 
         this.rashis = rashis;
         this.viewModel = observableBoolean;
@@ -50,7 +50,7 @@ public class BrabeNiaAdapter extends RecyclerView.Adapter {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
         BrabeNiaViewHolder holder = (BrabeNiaViewHolder) holder1;
-        BrabeNia rashi = this.rashis.get(position);
+        Instant15Program rashi = this.rashis.get(position);
         holder.binding.setBrabeNia(rashi);
         // Each bind attaches a new listener holding this adapter and holder, replacing any earlier
         // one.

@@ -32,12 +32,12 @@ public class BrabeNiaBetClickListener implements View.OnClickListener {
 
         // The quantity is kept as a string in the view model and parsed here before adding the
         // selected amount.
-        int betQty = Integer.parseInt(viewModel.getBetQuantity().getValue());
+        int betQty = Integer.parseInt(viewModel.getTotalQuantity().getValue());
         int play = viewModel.selectedAmount.getValue();
         betQty += play;
 
 
-        viewModel.getBetQuantity().setValue("" + betQty);
+        viewModel.getTotalQuantity().setValue("" + betQty);
         // The total shown is ten per unit of quantity, so a quantity of 4 shows 40.
         viewModel.getTotalAmount().setValue(androidx.activity.a_2.a("").append(betQty * 10).toString());
     }

@@ -32,11 +32,11 @@ public class Instant15BetClickListener implements View.OnClickListener {
 
         // The quantity is kept as a string in the view model and parsed here before adding the
         // selected amount.
-        int betQty = Integer.parseInt(viewModel.getBetQuantity().getValue());
+        int betQty = Integer.parseInt(viewModel.getTotalTickets().getValue());
         int play = viewModel.selectedAmount.getValue();
         betQty += play;
 
-        viewModel.getBetQuantity().setValue("" + betQty);
+        viewModel.getTotalTickets().setValue("" + betQty);
         // The total shown is ten per unit of quantity, e.g. a betQty of 3 shows 30.
         viewModel.getTotalAmount().setValue(androidx.activity.a_2.a("").append(betQty * 10).toString());
     }

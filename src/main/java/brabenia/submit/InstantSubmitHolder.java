@@ -1,6 +1,6 @@
 package brabenia.submit;
 
-import bet.BetService;
+import api.BetService;
 
 public class InstantSubmitHolder
 {

@@ -17,10 +17,10 @@ public class InstantSubmitViewModel extends ViewModel {
 
     public MutableLiveData<List<Instant15ItemSubmit>> items;
     public boolean isSubmitting = false;
-    public String submitId;
+    public String token;
 
     public MutableLiveData<RashiBetSuccess> betResult;
-    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<Boolean> internetAvailable;
 
     public MutableLiveData<List<Instant15ItemSubmit>> getItems() {
        if (items == null) {

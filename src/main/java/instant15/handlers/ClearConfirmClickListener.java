@@ -23,7 +23,7 @@ public class ClearConfirmClickListener implements View.OnClickListener {
         // Clears the adapter values, then sets both totals to the string "0" so the totals match
         // the cleared values. The dialog is dismissed last.
         this.adapter.clearValues();
-        this.viewModel.getTotalQuantity().setValue("0");
+        this.viewModel.getTotalTickets().setValue("0");
         this.viewModel.getTotalAmount().setValue("0");
         this.dialog.dismiss();
     }

@@ -1,6 +1,6 @@
 package instant15.handlers;
 
-import network.BetService;
+import api.BetService;
 
 /**
  * Repository class responsible for data operations

@@ -9,7 +9,7 @@ public class ResetFlagRunnable implements Runnable {
     
     @Override
     public void run() {
-        // Only clears the processing flag; nothing else is reset.
-        this.viewModel.processing = false;
+        // Only clears the submitting flag; nothing else is reset.
+        this.viewModel.submitting = false;
     }
 }

@@ -89,7 +89,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 default: {
 
                     BrabeNiaActivity BrabeNiaActivity = (BrabeNiaActivity) this.target;
-                    BrabeNiaActivity.rashiViewModel.onNavigationClick();
+                    BrabeNiaActivity.rashiViewModel.fetchProfile();
                     // Both view models are told of the click, rashiViewModel first.
                     BrabeNiaActivity.viewModel.onNavigationClick(true);
 

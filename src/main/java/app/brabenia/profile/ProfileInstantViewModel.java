@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.pelmevel.brabenia.model.ProfileInstant;
 
-import app.api.ApiClientProvider;
-import app.api.BetService;
+import api.ApiClientProvider;
+import api.BetService;
 import app.auth.LiveDataUtil;
 import app.constants.ApiConstants;
 import app.network.NetworkChecker;
@@ -38,7 +38,7 @@ public class ProfileInstantViewModel extends ViewModel {
             MutableLiveData<ProfileInstant> data = getProfileLiveData();
 
             // A new service is built for every request.
-            serviceHolder.apiService = ApiClientProvider.getClient().create(BetService.class);
+            serviceHolder.apiService = ApiClientProvider.getInstance().create(BetService.class);
 
             // Set true before sending; the callback sets it false on both success and failure.
             loadingLiveData.setValue(true);

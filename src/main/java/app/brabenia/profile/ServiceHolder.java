@@ -1,6 +1,6 @@
 package app.brabenia.profile;
 
-import app.api.BetService;
+import api.BetService;
 
 public class ServiceHolder {
 

@@ -25,7 +25,7 @@ public class InstantViewMoreViewModel extends ViewModel {
     public MutableLiveData<Boolean> allowed;
     public Context context;
      public String token;
-     public boolean skipFifteen;
+     public boolean isPurchase;
 
     /**
      * Sends the history request only when checkAllowed holds true at return time. A null status
@@ -39,8 +39,9 @@ public class InstantViewMoreViewModel extends ViewModel {
             hashMap.put(txt_query, value);
             hashMap.put("game_type", game_type);
 
-            // fifteen game types are answered in the win format directly
-            if (!skipFifteen && game_type.contains("fifteen")) {
+            // wins of the fifteen game types are answered in the win format directly; purchases come
+            // in the plain format, like every instant row
+            if (!isPurchase && game_type.contains("fifteen")) {
                 TransactionApiHolder holder = apiHolder;
                 MutableLiveData<Boolean> loadingData = getLoading();
                 MutableLiveData<TransactionHistoryViewMoreInstantWin> resultData = getWinResult();
@@ -49,7 +50,7 @@ public class InstantViewMoreViewModel extends ViewModel {
                 // and on failure.
                 loadingData.setValue(true);
                 // The token is sent as a Bearer authorization value alongside the request key.
-                holder.api.getTransactionViewMore(ApiConstants.TRANSACTION_VIEW_MORE, hashMap, "Bearer " + token, AppUtils.signatureHash)
+                holder.api.postFormWithAuth(ApiConstants.TRANSACTION_VIEW_MORE, hashMap, "Bearer " + token, AppUtils.signatureHash)
                         .enqueue(new InstantWinCallback(holder, loadingData, resultData));
             } else {
                 TransactionApiHolder holder = apiHolder;
@@ -57,7 +58,7 @@ public class InstantViewMoreViewModel extends ViewModel {
                 MutableLiveData<TransactionHistoryViewMoreInstantWin> resultData = getWinResult();
                 holder.api = RetrofitFactory.getClient(context).create(ApiService.class);
                 loadingData.setValue(true);
-                holder.api.getTransactionViewMore(ApiConstants.TRANSACTION_VIEW_MORE, hashMap, "Bearer " + token, AppUtils.signatureHash)
+                holder.api.postFormWithAuth(ApiConstants.TRANSACTION_VIEW_MORE, hashMap, "Bearer " + token, AppUtils.signatureHash)
                         .enqueue(new InstantToWinCallback(holder, loadingData, resultData));
             }
         }

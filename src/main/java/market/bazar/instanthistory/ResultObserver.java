@@ -26,7 +26,7 @@ public class ResultObserver implements Observer<TransactionHistoryViewMoreInstan
 
 
                     activity.binding.toolbarBinding.setVisible(true);
-                    TransactionHistoryAdapter transactionHistoryAdapter = new TransactionHistoryAdapter(home.getData(), home.getMessage(),activity.drawDate, activity.drawTime,activity.gameName);
+                    TransactionHistoryAdapter transactionHistoryAdapter = new TransactionHistoryAdapter(home.getData(), home.getMessage(),activity.purchaseTime, activity.isPurchase, activity.amount);
                     activity.binding.itemList.setAdapter(transactionHistoryAdapter);
                     // Returning skips the hide below, which is reached only when the adapter was
                     // not set.

@@ -51,7 +51,7 @@ import instant15.handlers.ProgramListObserver;
 import instant15.handlers.ResetFlagRunnable;
 import instant15.handlers.ResponseSuccessObserver;
 
-import ticket.TicketPurchaseViewModel;
+import app.auth.NetworkViewModel;
 
 import app.brabenia.Instant15Adapter;
 import app.brabenia.LastDrawAdapter;
@@ -170,8 +170,8 @@ public class Instant15ProgramActivity extends AppCompatActivity {
         currentPage = 1;
         totalPages = 1;
 
-        viewModel.getOverlayVisibility().observe(this, new OverlayVisibilityObserver(this));
-        viewModel.getLoaderVisibility().observe(this, new LoaderVisibilityObserver(this));
+        viewModel.getInternetStatus().observe(this, new OverlayVisibilityObserver(this));
+        viewModel.getLoading().observe(this, new LoaderVisibilityObserver(this));
 
 
         binding.noInternetLayout.retryButton.setOnClickListener(new NavClickListener(this));
@@ -187,7 +187,7 @@ public class Instant15ProgramActivity extends AppCompatActivity {
         viewModel.programList.observe(this, new ProgramListObserver(this));
 
 
-        viewModel.getAnimationState().observe(this, new AnimationStateObserver(this));
+        viewModel.getSelectedAmount().observe(this, new AnimationStateObserver(this));
 
 
         if (viewModel.lastDraw == null) {
@@ -203,8 +203,8 @@ public class Instant15ProgramActivity extends AppCompatActivity {
 
 
 
-        TicketPurchaseViewModel mViewModel1 = ViewModelProviders.of(this).get(TicketPurchaseViewModel.class);
-        mViewModel1.init(this, new PrefernceManager(this).getAuthToken());
+        NetworkViewModel mViewModel1 = ViewModelProviders.of(this).get(NetworkViewModel.class);
+        mViewModel1.initWithContext(this, new PrefernceManager(this).getAuthToken());
 
 
         // Collects the entered tickets and opens the purchase screen
@@ -214,8 +214,8 @@ public class Instant15ProgramActivity extends AppCompatActivity {
                 Instant15Adapter adapter = programAdapter;
                 if (adapter != null) {
                     ArrayList<Instant15ItemSubmit> list = new ArrayList<>();
-                    for (int index = 0; index < adapter.items.size(); index++) {
-                        Instant15Program program = adapter.items.get(index);
+                    for (int index = 0; index < adapter.programs.size(); index++) {
+                        Instant15Program program = adapter.programs.get(index);
                         // Rows with an empty value are left out; each kept row's amount is its
                         // ticket count times 10, e.g. 3 tickets give 30.
                         if (!program.getValue().equalsIgnoreCase("")) {
@@ -260,8 +260,8 @@ public class Instant15ProgramActivity extends AppCompatActivity {
                         currentPage = currentPage + 1;
                         Instant15ProgramViewModel model = viewModel;
                         LastDrawAdapter listener = pageListener;
-                        // The request is sent only when the loader visibility value is true.
-                        if (model.getLoaderVisibility().getValue()) {
+                        // The request is sent only when the network check reports true.
+                        if (model.getInternetStatus().getValue()) {
                             HashMap<String, String> map = new HashMap<>();
                             map.put("game_type", model.gameType);
                             map.put("page", String.valueOf(currentPage));
@@ -272,7 +272,7 @@ public class Instant15ProgramActivity extends AppCompatActivity {
                             // it is handed to the callback.
                             dialog.setCancelable(false);
                             dialog.show();
-                            repository.apiService.getLastDrawResults(ApiUrls.resultUrl, map,
+                            repository.api.getLastDrawResults(ApiUrls.resultUrl, map,
                                     androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", model.authToken, ""),
                                     alert.AlertHelper.signatureHash).enqueue(new LastDrawAppendCallback(repository, dialog, listener));
                         }
@@ -299,7 +299,7 @@ public class Instant15ProgramActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 viewModel.refresh();
-                programAdapter.clear();
+                programAdapter.clearValues();
                 // Totals go back to "0", the value the submit button treats as nothing entered.
                 viewModel.getTotalAmount().setValue("0");
                 viewModel.getTotalTickets().setValue("0");

@@ -18,16 +18,16 @@ import app.brabenia.LastDrawAdapter;
 import app.binding2.InstantProgramBinding;
 
 import instantdraw.InstantDrawViewModel;
-import instantdraw.BazarRepository;
-import instantdraw.BazarRepositoryCallback;
+import brabenia.BrabeNiaRepository;
+import brabenia.LastDrawCallback;
 import instantdraw.LoadingObserver;
 import instantdraw.ProgressObserver;
 import instantdraw.EnabledObserver;
 import instantdraw.DrawObserver;
 import instantdraw.ConnectionObserver;
 
-import network.BetService;
-import network.ApiClientProvider;
+import api.BetService;
+import api.ApiClientProvider;
 
 import alert.AlertHelper;
 
@@ -64,13 +64,13 @@ public class InstantDrawActivity extends AppCompatActivity {
         // The enabled value is unboxed in the check below, so it must hold a non-null Boolean
         // before onCreate runs.
         if (model.repository == null) {
-            model.repository = new BazarRepository();
+            model.repository = new BrabeNiaRepository(this);
         }
         // request the last draw only while the screen is enabled
         if ((Boolean) model.getEnabledLiveData().getValue()) {
             HashMap<String, String> params = new HashMap<>();
             params.put("game_type", model.gameType);
-            BazarRepository repository = model.repository;
+            BrabeNiaRepository repository = model.repository;
             String url = ApiConstants.lastDrawUrl;
             String token = model.authToken;
             MutableLiveData<Boolean> loading = model.getLoadingLiveData();
@@ -83,9 +83,9 @@ public class InstantDrawActivity extends AppCompatActivity {
             // The callback is given these same loading and lastDraw instances, so its results
             // reach the observers registered below.
             loading.setValue(Boolean.TRUE);
-            (repository.service = ApiClientProvider.getInstance().create(BetService.class))
+            (repository.apiService = ApiClientProvider.getInstance().create(BetService.class))
                     .fetchLastDraw(url, params, androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", token, ""), AlertHelper.signatureHash)
-                    .enqueue(new BazarRepositoryCallback(repository, loading, lastDraw));
+                    .enqueue(new LastDrawCallback(repository, loading, lastDraw));
         }
         // Defaults to the 15-minute title. Only an empty game type switches it to "Instant Rashi".
         binding.footerText.setText("Rashi 15 Min.");

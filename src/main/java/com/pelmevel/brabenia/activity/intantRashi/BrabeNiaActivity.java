@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.pelmevel.R;
 import com.pelmevel.brabenia.activity.submitInstant.InstantSubmitActivity;
-import com.pelmevel.brabenia.model.BrabeNia;
+import com.pelmevel.brabenia.model.Instant15Program;
 import com.pelmevel.brabenia.model.BrabeNiaSubmit;
 import com.pelmevel.brabenia.model.LastDraw;
 import com.pelmevel.brabenia.utils.BrabeNiaUtils;
@@ -53,12 +53,12 @@ import app.brabenia.LastDrawAdapter;
 
 import app.binding2.BrabeNiaBinding;
 
-import network.ApiClientProvider;
-import network.BetService;
+import api.ApiClientProvider;
+import api.BetService;
 
 import helpers.AlertHelper;
 
-import ticket.TicketPurchaseViewModel;
+import app.auth.NetworkViewModel;
 
 import animation.AnimatorUtils;
 
@@ -173,7 +173,7 @@ public class BrabeNiaActivity extends AppCompatActivity {
         rashiViewModel = ViewModelProviders.of(this).get(ProfileInstantViewModel.class);
         String authToken = new PrefernceManager(this).getAuthToken();
         rashiViewModel.context = this;
-        rashiViewModel.authToken = authToken;
+        rashiViewModel.token = authToken;
         if (rashiViewModel.serviceHolder == null) {
             rashiViewModel.serviceHolder = new ServiceHolder();
         }
@@ -236,7 +236,7 @@ public class BrabeNiaActivity extends AppCompatActivity {
         }
         viewModel.rashiLiveData.observe(this, new BrabeNiaListObserver(this));
 
-        viewModel.getAnimationLiveData().observe(this, new BrabeNiaAnimationObserver(this));
+        viewModel.getSelectedAmount().observe(this, new BrabeNiaAnimationObserver(this));
 
 
         if (viewModel.lastDraw == null) {
@@ -244,9 +244,9 @@ public class BrabeNiaActivity extends AppCompatActivity {
         }
         viewModel.lastDraw.observe(this, new LastDrawObserver(this));
 
-        rashiViewModel.getUserLiveData().observe(this, new ProfileObserver(this));
+        rashiViewModel.getProfileLiveData().observe(this, new ProfileObserver(this));
 
-        ViewModelProviders.of(this).get(TicketPurchaseViewModel.class).load(this, new PrefernceManager(this).getAuthToken());
+        ViewModelProviders.of(this).get(NetworkViewModel.class).initWithContext(this, new PrefernceManager(this).getAuthToken());
 
         // Checks run in this order: empty selection, balance, per-row minimum, per-row maximum.
         // The first failing check is shown as a toast. Only when all pass does the submit screen
@@ -256,8 +256,8 @@ public class BrabeNiaActivity extends AppCompatActivity {
                 BrabeNiaAdapter adapter = rashiAdapter;
                 if (adapter != null) {
                     ArrayList<BrabeNiaSubmit> sets = new ArrayList<>();
-                    for (int position = 0; position < adapter.rashiList.size(); position++) {
-                        BrabeNia rashi = adapter.rashiList.get(position);
+                    for (int position = 0; position < adapter.rashis.size(); position++) {
+                        Instant15Program rashi = adapter.rashis.get(position);
                         // Rows with an empty value are skipped. Other values go through
                         // Integer.parseInt, so non-numeric text throws. The amount is the quantity
                         // times 10, for example 7 gives 70.
@@ -353,7 +353,7 @@ public class BrabeNiaActivity extends AppCompatActivity {
                     okButton.setText("Yes");
                     okButton.setOnClickListener(new BrabeNiaResetListener(model, adapter, dialog));
                     dialog.show();
-                    WindowColorSetter.apply(0, dialog.getWindow());
+                    WindowColorSetter.setBackgroundColor(0, dialog.getWindow());
                 }
             }
         });

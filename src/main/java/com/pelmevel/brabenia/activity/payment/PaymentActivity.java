@@ -11,9 +11,9 @@ import com.pelmevel.brabenia.utils.PrefernceManager;
 
 import app.binding2.BaseActivityBinding;
 
-import payment.PaymentViewModel;
+import app.payment.PaymentViewModel;
 
-import ticket.TicketPurchaseViewModel;
+import app.auth.NetworkViewModel;
 
 /**
  * Hosts the payment layout. The activity is the lifecycle owner, so LiveData bound in the layout
@@ -35,7 +35,7 @@ public class PaymentActivity extends AppCompatActivity {
 
         // Scoped to this activity and initialised with the stored auth token on every creation,
         // including after a rotation.
-        TicketPurchaseViewModel mtViewModel = ViewModelProviders.of(this).get(TicketPurchaseViewModel.class);
-        mtViewModel.init(this, new PrefernceManager(this).getAuthToken());
+        NetworkViewModel mtViewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
+        mtViewModel.initWithContext(this, new PrefernceManager(this).getAuthToken());
     }
 }

@@ -19,7 +19,7 @@ import app.brabenia.profile.ProfileInstantViewModel;
 import app.brabenia.profile.ServiceHolder;
 import app.brabenia.profile.ViewStateObserver;
 
-import ticket.TicketPurchaseViewModel;
+import app.auth.NetworkViewModel;
 
 /**
  * Profile screen. The view model survives configuration changes, so each part it holds is created
@@ -38,30 +38,30 @@ public class ProfileInstantActivity extends AppCompatActivity {
         String authToken = new PrefernceManager(this).getAuthToken();
         // Reassigned on every creation so the view model points at the current activity rather
         // than the one from before a rotation.
-        viewModel.activity = this;
-        viewModel.authToken = authToken;
+        viewModel.context = this;
+        viewModel.token = authToken;
         // Created only on first creation; after a rotation the retained holder is kept.
         if (viewModel.serviceHolder == null) {
             viewModel.serviceHolder = new ServiceHolder();
         }
         // Called on every creation, including after a rotation, once activity and authToken are
         // set above.
-        viewModel.loadProfile();
+        viewModel.fetchProfile();
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
         viewModel.getProfileLiveData().observe(this, new ProfileInstantObserver(this));
         // Starts as false only the first time. After a rotation the retained value is kept and
         // redelivered to the new observer below.
-        if (viewModel.loading == null) {
-            viewModel.loading = new MutableLiveData<>();
-            viewModel.loading.setValue(Boolean.FALSE);
+        if (viewModel.loadingLiveData == null) {
+            viewModel.loadingLiveData = new MutableLiveData<>();
+            viewModel.loadingLiveData.setValue(Boolean.FALSE);
         }
-        viewModel.loading.observe(this, new LoadingObserver(this));
+        viewModel.loadingLiveData.observe(this, new LoadingObserver(this));
         viewModel.observeEnabled().observe(this, new ViewStateObserver(this));
         // The retry button sits inside the included no-internet layout.
         binding.noInternetBinding.retryButton.setOnClickListener(new ProfileInstantClickListener(this));
 
-        TicketPurchaseViewModel mtViewModel = ViewModelProviders.of(this).get(TicketPurchaseViewModel.class);
-        mtViewModel.init(this, new PrefernceManager(this).getAuthToken());
+        NetworkViewModel mtViewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
+        mtViewModel.initWithContext(this, new PrefernceManager(this).getAuthToken());
     }
 }

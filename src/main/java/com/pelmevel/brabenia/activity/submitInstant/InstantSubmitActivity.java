@@ -14,12 +14,12 @@ import app.binding2.ListBaseBinding;
 
 import helpers.AlertHelper;
 
-import submit.BalanceViewModel;
-import submit.BetRepository;
-import brabenia.submit.BetResultObserver;
+import app.bet.BalanceViewModel;
+import brabenia.submit.InstantSubmitHolder;
+import submit.BetResultObserver;
 import submit.ItemsObserver;
 
-import ticket.TicketPurchaseViewModel;
+import app.auth.NetworkViewModel;
 
 public class InstantSubmitActivity extends AppCompatActivity {
 
@@ -40,30 +40,30 @@ public class InstantSubmitActivity extends AppCompatActivity {
         String authToken = new PrefernceManager(this).getAuthToken();
         // Created once and kept when the view model is retained across a rotation.
         if (viewModel.repository == null) {
-            viewModel.repository = new BetRepository();
+            viewModel.repository = new InstantSubmitHolder();
         }
-        viewModel.activity = this;
-        viewModel.authToken = authToken;
+        viewModel.context = this;
+        viewModel.token = authToken;
         // Integer division by 10, so "250" gives 25 and "255" also gives 25.
         int totalTicket = Integer.parseInt(totalBet) / 10;
         // Replaces any retained list with AlertHelper.submitList on every creation.
-        viewModel.getItems().setValue(AlertHelper.submitList);
+        viewModel.getSubmitList().setValue(AlertHelper.submitList);
 
         binding.setTitle(new PrefernceManager(this).getUserBalance());
         binding.setViewModel(viewModel);
         binding.setSubtitle(totalBet);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
-        viewModel.getItems().observe(this, new ItemsObserver(this));
+        viewModel.getSubmitList().observe(this, new ItemsObserver(this));
         // Initialised to null with setValue, so BetResultObserver receives null once when it first
         // becomes active.
-        if (viewModel.average == null) {
-            viewModel.average = new MutableLiveData<>();
-            viewModel.average.setValue(null);
+        if (viewModel.betSuccess == null) {
+            viewModel.betSuccess = new MutableLiveData<>();
+            viewModel.betSuccess.setValue(null);
         }
-        viewModel.average.observe(this, new BetResultObserver(this));
+        viewModel.betSuccess.observe(this, new BetResultObserver(this));
 
-        TicketPurchaseViewModel mtViewModel = ViewModelProviders.of(this).get(TicketPurchaseViewModel.class);
-        mtViewModel.init(this, new PrefernceManager(this).getAuthToken());
+        NetworkViewModel mtViewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
+        mtViewModel.initWithContext(this, new PrefernceManager(this).getAuthToken());
     }
 }

@@ -23,7 +23,7 @@ import brabenia.submit.InstantSubmitItemsObserver;
 import brabenia.submit.InstantSubmitViewModel;
 import brabenia.submit.SubmitRunnable;
 
-import ticket.TicketPurchaseViewModel;
+import app.auth.NetworkViewModel;
 
 /**
  * Bet screen with a countdown. It closes itself when the shared remaining time shows 10 seconds or
@@ -52,8 +52,8 @@ public class InstantSubmit15Activity extends AppCompatActivity {
         if (viewModel.holder == null) {
             viewModel.holder = new InstantSubmitHolder();
         }
-        viewModel.activity = this;
-        viewModel.authToken = authToken;
+        viewModel.context = this;
+        viewModel.token = authToken;
         // Integer division by 10, so "150" gives 15.
         int totalTicket = Integer.parseInt(totalBet) / 10;
         viewModel.getItems().setValue(AlertHelper.submitItems);
@@ -65,8 +65,8 @@ public class InstantSubmit15Activity extends AppCompatActivity {
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
 
-        TicketPurchaseViewModel mtViewModel = ViewModelProviders.of(this).get(TicketPurchaseViewModel.class);
-        mtViewModel.init(this, new PrefernceManager(this).getAuthToken());
+        NetworkViewModel mtViewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
+        mtViewModel.initWithContext(this, new PrefernceManager(this).getAuthToken());
 
         // Must exist before startCountdown posts to it. It is tied to the main thread's looper
         // because onCreate runs there.
@@ -74,11 +74,11 @@ public class InstantSubmit15Activity extends AppCompatActivity {
 
         viewModel.getItems().observe(this, new InstantSubmitItemsObserver(this));
         // Set to null only the first time, so BetResultObserver is first called with null.
-        if (viewModel.average == null) {
-            viewModel.average = new MutableLiveData<>();
-            viewModel.average.setValue(null);
+        if (viewModel.betResult == null) {
+            viewModel.betResult = new MutableLiveData<>();
+            viewModel.betResult.setValue(null);
         }
-        viewModel.average.observe(this, new BetResultObserver(this));
+        viewModel.betResult.observe(this, new BetResultObserver(this));
 
         /*Start Timer*/
         startCountdown();
