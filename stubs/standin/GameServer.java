@@ -91,6 +91,7 @@ public class GameServer {
         });
         for (Endpoints endpoints : new Endpoints[]{
                 new AccountEndpoints(),
+                new InstantEndpoints(),
         }) {
             endpoints.register(this);
         }
