@@ -65,7 +65,7 @@ public class PurchaseListResponseObserver implements Observer {
                             e.printStackTrace();
                         }
                     } else {
-                        ViewUtils.alertDialog(activity.getApplicationContext(),message);
+                        ViewUtils.alertDialog(activity,message);
                         activity.binding.noDataLayout.setVisible(false);
                     }
                 }

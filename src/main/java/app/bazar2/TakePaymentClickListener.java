@@ -51,11 +51,11 @@ public class TakePaymentClickListener implements View.OnClickListener {
 
             // The result holder is created once and starts out null, then is shared with the
             // callback for later clicks.
-            if (bazarViewModel.takePaymentResult == null) {
-                bazarViewModel.takePaymentResult = new MutableLiveData<>();
-                bazarViewModel.takePaymentResult.setValue(null);
+            if (bazarViewModel.paymentDataLiveData == null) {
+                bazarViewModel.paymentDataLiveData = new MutableLiveData<>();
+                bazarViewModel.paymentDataLiveData.setValue(null);
             }
-            MutableLiveData<TakePaymentSuccess> result = bazarViewModel.takePaymentResult;
+            MutableLiveData<TakePaymentSuccess> result = bazarViewModel.paymentDataLiveData;
 
             // Send the take-payment request while a progress dialog is shown
             ProgressDialog dialog = new ProgressDialog(context);
@@ -64,8 +64,8 @@ public class TakePaymentClickListener implements View.OnClickListener {
             dialog.setCancelable(false);
             dialog.setMessage("Loading..");
             dialog.show();
-            (repository.call = ApiClientFactory.getClient(context).create(ApiService.class))
-                    .takePayment(url, data_map, "Bearer " + authToken, BazarHelper.selectedSlot)
+            (repository.call = ApiClientFactory.createClient(context).create(ApiService.class))
+                    .postData(url, data_map, "Bearer " + authToken, BazarHelper.selectedSlot)
                     .enqueue(new TakePaymentCallback(repository, dialog, result));
         }
     }

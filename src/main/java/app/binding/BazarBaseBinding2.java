@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bazar.BazarModel;
+import app.bazar.model.BazarModel;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**

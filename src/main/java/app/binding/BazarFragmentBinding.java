@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.PositionClickListener;
-import bazar.BazarModel;
+import app.bazar.model.BazarModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelmevel.R;
 

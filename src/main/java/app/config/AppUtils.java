@@ -90,6 +90,8 @@ public class AppUtils {
 
     // ========== Device / Security Info ==========
     public static String signatureHash = "";
+    // Base address of the transaction detail requests, chosen before each one.
+    public static String baseUrl;
     /**
      * Placeholders until loadDeviceInfo runs.
      */

@@ -35,6 +35,7 @@ public class BazarBetViewModel extends ViewModel {
     public BetSubmitSession bazarBetRepository;
 
     public MutableLiveData<Boolean> loading;
+    public MutableLiveData<Boolean> isConnected;
 
     public String nextCheckTime;
 

@@ -18,7 +18,7 @@ public class CloseBazarClickListener implements View.OnClickListener {
         dialog.dismiss();
         // Closes the bazar details screen through its static instance, then this screen. This
         // requires that instance to be set.
-        BazarDetailsActivity.instance.finish();
+        BazarDetailsActivity.ins.finish();
         host.activity.finish();
     }
 }

@@ -30,7 +30,7 @@ public class SubmitBetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BazarSubmitBetViewModel viewModel = activity.viewModel;
+        BazarBetViewModel viewModel = activity.viewModel;
         if (viewModel.isConnected == null) {
             viewModel.isConnected = new MutableLiveData<>();
         }
@@ -39,12 +39,12 @@ public class SubmitBetClickListener implements View.OnClickListener {
         LiveDataUtil.publishStatus(new NetworkChecker(viewModel.context, 0), isConnected);
         if (viewModel.isConnected.getValue()) {
             // A missing closed flag is created as false so the check below has a value.
-            if (viewModel.bazarClosed == null) {
-                viewModel.bazarClosed = new MutableLiveData<>();
-                viewModel.bazarClosed.setValue(Boolean.FALSE);
+            if (viewModel.timeUp == null) {
+                viewModel.timeUp = new MutableLiveData<>();
+                viewModel.timeUp.setValue(Boolean.FALSE);
             }
-            if (viewModel.bazarClosed.getValue()) {
-                viewModel.errorMessage.setValue("Bazar Closed");
+            if (viewModel.timeUp.getValue()) {
+                viewModel.message.setValue("Bazar Closed");
                 return;
             }
             else {
@@ -130,9 +130,9 @@ public class SubmitBetClickListener implements View.OnClickListener {
                 map.put("single", single);
                 map.put("jodi", jodi);
 
-                BetSubmitSession session = viewModel.session;
+                BetSubmitSession session = viewModel.bazarBetRepository;
                 String url = ApiConstants.betUrl;
-                String token = viewModel.token;
+                String token = viewModel.marketName;
                 // Missing LiveData holders are created with defaults before they are handed to the
                 // callback.
                 if (viewModel.loading == null) {
@@ -145,25 +145,25 @@ public class SubmitBetClickListener implements View.OnClickListener {
                     viewModel.betSuccess.setValue(null);
                 }
                 MutableLiveData<BazarBetSuccess> betSuccess = viewModel.betSuccess;
-                if (viewModel.errorMessage == null) {
-                    viewModel.errorMessage = new MutableLiveData<>();
-                    viewModel.errorMessage.setValue("");
+                if (viewModel.message == null) {
+                    viewModel.message = new MutableLiveData<>();
+                    viewModel.message.setValue("");
                 }
-                MutableLiveData<String> errorMessage = viewModel.errorMessage;
+                MutableLiveData<String> errorMessage = viewModel.message;
                 // Only one submission may run at a time
                 if (!session.submitting) {
                     // The callback clears this flag on both response and failure, so taps made in
                     // between are ignored.
                     session.submitting = true;
                     loading.setValue(Boolean.TRUE);
-                    (session.api = ApiClientFactory.getClient(session.context).create(ApiService.class))
-                            .submitBet(url, map, "Bearer " + token, BazarHelper.selectedSlot)
+                    (session.api = ApiClientFactory.createClient(session.context).create(ApiService.class))
+                            .postData(url, map, "Bearer " + token, BazarHelper.selectedSlot)
                             .enqueue(new BetSubmitCallback(session, loading, betSuccess, errorMessage));
                 }
             }
         }
         else {
-            viewModel.errorMessage.setValue("Check Your Internet Connection And Try Again");
+            viewModel.message.setValue("Check Your Internet Connection And Try Again");
         }
     }
 

@@ -57,14 +57,14 @@ public class BazarSubmitBetActivity extends AppCompatActivity {
         String nextCheckTime = getIntent().getExtras().getString("prisaNiaTime");
         // The view model outlives configuration changes, so its session and LiveData fields are
         // created only when absent and are reused after recreation.
-        if (viewModel.session == null) {
-            viewModel.session = new BetSubmitSession();
+        if (viewModel.bazarBetRepository == null) {
+            viewModel.bazarBetRepository = new BetSubmitSession();
         }
         // These are reassigned on every create so the view model always points at the current
         // activity and the current market values.
-        viewModel.activity = this;
-        viewModel.token = marketName;
-        viewModel.drawTime = nextCheckTime;
+        viewModel.context = this;
+        viewModel.marketName = marketName;
+        viewModel.nextCheckTime = nextCheckTime;
         MutableLiveData<List<BazarBetSubmit>> betSubmits = viewModel.getBetSubmits();
         NumberFormat.getCurrencyInstance(new Locale("en", "in"));
         ArrayList<BazarBetSubmit> list = new ArrayList<>();
@@ -95,7 +95,7 @@ public class BazarSubmitBetActivity extends AppCompatActivity {
             viewModel.timeUp = new MutableLiveData<>();
             viewModel.timeUp.setValue(Boolean.FALSE);
         }
-        viewModel.startBetTimer(selectedTime, viewModel.timeUp, viewModel.getBetTimeText());
+        viewModel.checkBetWindow(selectedTime, viewModel.timeUp, viewModel.getBetTimeText());
         binding.setSubtitle("Balance : " + new PrefernceManager(this).getBalance());
         binding.setTitle("Amount : " + BazarHelper.totalBetAmount());
         binding.setActivity(this);
@@ -119,11 +119,11 @@ public class BazarSubmitBetActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading..");
-        if (viewModel.completed == null) {
-            viewModel.completed = new MutableLiveData<>();
-            viewModel.completed.setValue(Boolean.FALSE);
+        if (viewModel.loading == null) {
+            viewModel.loading = new MutableLiveData<>();
+            viewModel.loading.setValue(Boolean.FALSE);
         }
-        viewModel.completed.observe(this, new LoadingDialogObserver(this));
+        viewModel.loading.observe(this, new LoadingDialogObserver(this));
 
         if (viewModel.message == null) {
             viewModel.message = new MutableLiveData<>();

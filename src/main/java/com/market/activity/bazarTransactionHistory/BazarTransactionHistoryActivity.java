@@ -30,7 +30,7 @@ import history.TransactionListObserver;
 import history.TransactionAdapter;
 import history.TransactionPageCallback;
 import history.TransactionRepository;
-import history.Presenter;
+import app.presenter.Presenter;
 
 /**
  * Lists transactions one page at a time. Later pages are requested from the scroll listener added
@@ -115,15 +115,13 @@ public class BazarTransactionHistoryActivity extends AppCompatActivity {
                     // A visible card means a page request is still running
                     if (listener.activity.binding.cardView.getVisibility() == View.GONE) {
                         BazarTransactionHistoryActivity activity = listener.activity;
-                        // currentPage moves forward here even when hasMorePages turns out false
-                        // and no request is sent.
-                        int page = ++activity.currentPage;
                         Presenter presenter = activity.viewModel;
                         CardView cardView = activity.binding.cardView;
                         TransactionAdapter pageAdapter = activity.adapter;
                         // getValue() is unboxed, so hasMorePages must already hold a non-null
                         // Boolean before the list end is reached.
                         if (presenter.hasMorePages().getValue()) {
+                            int page = ++activity.currentPage;
                             TransactionRepository repository = presenter.repository;
                             // The page number is appended as text. For example, page 3 gives
                             // TRANSACTION_HISTORY followed by "3".
@@ -133,8 +131,8 @@ public class BazarTransactionHistoryActivity extends AppCompatActivity {
                             // during the request are ignored. The callback receives the card and
                             // the adapter.
                             cardView.setVisibility(View.VISIBLE);
-                            (repository.apiService = ApiClientFactory.getClient(repository.context).create(ApiService.class))
-                                    .getTransactions(url, "" + authorization, BazarHelper.selectedSlot)
+                            (repository.apiService = ApiClientFactory.createClient(repository.context).create(ApiService.class))
+                                    .fetchData(url, "" + authorization, BazarHelper.selectedSlot)
                                     .enqueue(new TransactionPageCallback(repository, cardView, pageAdapter));
                         }
                     }

@@ -50,12 +50,12 @@ public class GalteRelActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(getResources().getColor(R.color.darkPurple));
         viewModel = ViewModelProviders.of(this).get(GalteRelViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bazar_purchase_list);
-        if (viewModel.listHolder == null) {
-            viewModel.listHolder = new PurchaseListHolder();
+        if (viewModel.holder == null) {
+            viewModel.holder = new PurchaseListHolder();
         }
-        viewModel.activity = this;
-        viewModel.authToken = BazarHelper.pendingText;
-        viewModel.loadData();
+        viewModel.context = this;
+        viewModel.token = BazarHelper.pendingText;
+        viewModel.fetchPurchaseList();
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
         PrefernceManager prefernceManager = new PrefernceManager(GalteRelActivity.this);
@@ -70,17 +70,17 @@ public class GalteRelActivity extends AppCompatActivity {
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.noInternetLayout.label.setOnClickListener(new PurchaseListRetryListener(this));
         // Loading starts as false only when the view model has no value yet.
-        if (viewModel.loading == null) {
-            viewModel.loading = new MutableLiveData<>();
-            viewModel.loading.setValue(Boolean.FALSE);
+        if (viewModel.progressLiveData == null) {
+            viewModel.progressLiveData = new MutableLiveData<>();
+            viewModel.progressLiveData.setValue(Boolean.FALSE);
         }
-        viewModel.loading.observe(this, new PurchaseListLoadingObserver(this));
+        viewModel.progressLiveData.observe(this, new PurchaseListLoadingObserver(this));
         viewModel.getLoadingLiveData().observe(this,new PurchaseListEmptyObserver(this));
-        if (viewModel.purchaseList == null) {
-            viewModel.purchaseList = new MutableLiveData<>();
-            viewModel.purchaseList.setValue(null);
+        if (viewModel.purchaseListLiveData == null) {
+            viewModel.purchaseListLiveData = new MutableLiveData<>();
+            viewModel.purchaseListLiveData.setValue(null);
         }
-        viewModel.purchaseList.observe(this, new PurchaseListResponseObserver(this));
+        viewModel.purchaseListLiveData.observe(this, new PurchaseListResponseObserver(this));
         binding.recyclerView.addOnScrollListener(new BazarPurchaseScrollListener(this, linearLayoutManager));
         NetworkViewModel networkViewModel = ViewModelProviders.of(GalteRelActivity.this).get(NetworkViewModel.class);
         networkViewModel.initWithContext(GalteRelActivity.this, BazarHelper.pendingText);
@@ -113,20 +113,19 @@ public class GalteRelActivity extends AppCompatActivity {
             if (!isLastPage && (visibleItemCount + pastVisibleItems) >= totalItemCount
                     && pastVisibleItems >= 0) {
                 if (binding.cardView.getVisibility()==View.GONE) {
-                    // The page counter moves forward even when the check below skips the request.
-                    currentPage++;
                     // Request the next page only while more data may be loaded
                     if (viewModel.getLoadingLiveData().getValue()) {
-                        PurchaseListHolder holder = viewModel.listHolder;
+                        currentPage++;
+                        PurchaseListHolder holder = viewModel.holder;
                         // The page number is appended to the base URL. For example, page 2 gives
                         // PURCHASE_LIST_URL + "2".
                         String pageUrl = ApiConstants.PURCHASE_LIST_URL + currentPage;
-                        String token = viewModel.authToken;
+                        String token = viewModel.token;
                         // Shown before the call so that scroll events arriving before the response
                         // request nothing more.
                         binding.cardView.setVisibility(View.VISIBLE);
-                        holder.apiService = ApiClientFactory.getClient(holder.context).create(ApiService.class);
-                        holder.apiService.getPurchaseList(pageUrl, "Bearer " + token, BazarHelper.selectedSlot)
+                        holder.apiClient = ApiClientFactory.createClient(holder.context).create(ApiService.class);
+                        holder.apiClient.fetchData(pageUrl, "Bearer " + token, BazarHelper.selectedSlot)
                                 .enqueue(new PurchaseListPageCallback(holder, binding.cardView, listAdapter));
                     }
                 }

@@ -4,6 +4,7 @@ import app.game.bazar.BazarHelper;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,9 @@ import app.bazar.numbers.WindowColorSetter;
 
 import com.market.utils.PrefernceManager;
 import com.market.utils.ViewUtils;
+import com.market.activity.ralnoRen.RalnoRenActivity;
 import com.pelmevel.R;
+import com.pelmevel.activity.login.LoginActivity;
 
 public class SelectApplicationActivity extends AppCompatActivity {
 
@@ -45,6 +48,7 @@ public class SelectApplicationActivity extends AppCompatActivity {
             public void onClick(View v) {
                 isLoggedInBazar = prefManager.getIsLoginBazar();
                 boolean loggedIn = isLoggedInBazar;
+                startActivity(new Intent(SelectApplicationActivity.this, loggedIn ? RalnoRenActivity.class : LoginActivity.class));
             }
         });
 

@@ -15,7 +15,7 @@ import app.game.bazar.BazarHelper;
 import com.market.utils.PrefernceManager;
 import com.pelmevel.R;
 
-import payment.BazarModel;
+import app.bazar.model.BazarModel;
 import payment.TotalAmountObserver;
 import payment.LoadingObserver;
 import payment.PaymentListObserver;

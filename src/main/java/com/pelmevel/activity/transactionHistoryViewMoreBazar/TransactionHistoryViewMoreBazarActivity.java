@@ -41,8 +41,8 @@ public class TransactionHistoryViewMoreBazarActivity extends AppCompatActivity {
         // status bar color
         getWindow().setStatusBarColor(getResources().getColor(R.color.red));
 
-        // The token is copied into the view model before loadData, so the load can use it.
-        String token = AppUtils.token;
+        // The token is copied into the view model before fetchBazarHistory, so the load can use it.
+        String token = AppUtils.userToken;
 
         // get viewModel
         viewModel = ViewModelProviders.of(this).get(TransactionHistoryViewModel.class);
@@ -56,14 +56,14 @@ public class TransactionHistoryViewMoreBazarActivity extends AppCompatActivity {
         gameType = getIntent().getExtras().getString("gameType");
 
         // initialize view model and start loading
-        viewModel.activity = this;
+        viewModel.context = this;
         viewModel.token = token;
         // The view model outlives configuration changes, so an existing ServiceHolder is reused
         // rather than replaced.
         if (viewModel.serviceHolder == null) {
             viewModel.serviceHolder = new ServiceHolder();
         }
-        viewModel.loadData(fieldName, fieldValue, gameType);
+        viewModel.fetchBazarHistory(fieldName, fieldValue, gameType);
 
         // bind activity
         binding.setActivity(this);
@@ -83,11 +83,11 @@ public class TransactionHistoryViewMoreBazarActivity extends AppCompatActivity {
         binding.noInternetBinding.label.setOnClickListener(new SearchClickListener(this));
 
         // observe bazar data
-        if (viewModel.bazarData == null) {
-            viewModel.bazarData = new MutableLiveData<>();
+        if (viewModel.bazarHistory == null) {
+            viewModel.bazarHistory = new MutableLiveData<>();
             // Seeded with null, so BazarDataObserver can be handed null before any data arrives.
-            viewModel.bazarData.setValue(null);
+            viewModel.bazarHistory.setValue(null);
         }
-        viewModel.bazarData.observe(this, new BazarDataObserver(this));
+        viewModel.bazarHistory.observe(this, new BazarDataObserver(this));
     }
 }
