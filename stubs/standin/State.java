@@ -54,4 +54,9 @@ public class State {
         answer.put("message", message);
         return answer;
     }
+
+    /** Bazar bets (market), newest first: the purchase and bazar transaction histories. */
+    public final java.util.List<JsonObject> bazarBets = Market2Endpoints.seeded("bets");
+    /** Bazar winnings (market); a taken one carries its transaction row under "taken_row". */
+    public final java.util.List<JsonObject> bazarWins = Market2Endpoints.seeded("wins");
 }
