@@ -92,6 +92,7 @@ public class GameServer {
         for (Endpoints endpoints : new Endpoints[]{
                 new AccountEndpoints(),
                 new InstantEndpoints(),
+                new Market2Endpoints(),
         }) {
             endpoints.register(this);
         }

@@ -60,4 +60,8 @@ public class State {
     public final java.util.List<JsonObject> transactions = new java.util.ArrayList<>();
     /** purchase or win id -> the detail rows that transaction-view-more answers for it. */
     public final Map<String, JsonElement> details = new HashMap<>();
+    /** Bazar bets (market), newest first: the purchase and bazar transaction histories. */
+    public final java.util.List<JsonObject> bazarBets = Market2Endpoints.seeded("bets");
+    /** Bazar winnings (market); a taken one carries its transaction row under "taken_row". */
+    public final java.util.List<JsonObject> bazarWins = Market2Endpoints.seeded("wins");
 }
