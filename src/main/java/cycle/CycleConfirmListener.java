@@ -21,7 +21,7 @@ public class CycleConfirmListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.adapter.clearAll();
+        activity.adapter.resetCounts();
         activity.updateTotals();
         dialog.dismiss();
     }

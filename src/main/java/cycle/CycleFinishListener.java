@@ -20,7 +20,7 @@ public class CycleFinishListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.adapter.clearAll();
+        activity.adapter.resetCounts();
         activity.updateTotals();
         dialog.dismiss();
         activity.finish();

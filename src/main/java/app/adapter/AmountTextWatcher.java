@@ -35,19 +35,19 @@ public class AmountTextWatcher implements TextWatcher {
                 // Drop the entry for this position from the program list
                 ProgramViewModel repository = adapter.repository;
                 String positionKey = "" + position;
-                List<Program> programs = repository.getProgramList().getValue();
+                List<Program> programs = repository.getPrograms().getValue();
                 try {
                     for (int index = 0; index < programs.size(); index++) {
                         if (programs.get(index).getPosition().equalsIgnoreCase(positionKey)) {
                             programs.remove(index);
-                            repository.getProgramList().setValue(programs);
+                            repository.getPrograms().setValue(programs);
                             break;
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                repository.getProgramList().setValue(programs);
+                repository.getPrograms().setValue(programs);
             } else {
                 // A non-numeric entry throws here and is only printed, leaving the list unchanged.
                 adapter.repository.addTicket(position + "", Integer.parseInt(charSequence + ""));

@@ -41,7 +41,7 @@ public class CardClickListener implements View.OnClickListener {
             String name = card.getName();
             // With both programs enabled the user picks one in a dialog. Each option listener gets
             // the dialog along with the card name.
-            if (AppUtils.syriTecEnabled && AppUtils.miveRioEnabled) {
+            if (AppUtils.isLoggedIn && AppUtils.isEnabled) {
                 // Both programs available: let the user choose
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 // The adapter context must be an Activity here, or this cast throws.
@@ -56,11 +56,11 @@ public class CardClickListener implements View.OnClickListener {
                 dialog.show();
             } else {
                 Intent intent;
-                if (AppUtils.syriTecEnabled) {
+                if (AppUtils.isLoggedIn) {
                     intent = new Intent(context, SyriTecActivity.class);
                 } else {
                     // With neither program enabled the click does nothing.
-                    if (!AppUtils.miveRioEnabled) {
+                    if (!AppUtils.isEnabled) {
                         return;
                     }
                     intent = new Intent(context, MiveRioActivity.class);

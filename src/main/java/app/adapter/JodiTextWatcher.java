@@ -54,7 +54,7 @@ public class JodiTextWatcher implements TextWatcher {
         }
 
         // Totals are recalculated after every change, even one that failed.
-        adapter.presenter.listener.calculateData(adapter.presenter.getJodis(), adapter.presenter.getTicketText(), adapter.presenter.getAmountText());
+        adapter.presenter.repository.updateTotals(adapter.presenter.getJodis(), adapter.presenter.getTicketText(), adapter.presenter.getAmountText());
     }
 
     @Override

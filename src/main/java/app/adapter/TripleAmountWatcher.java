@@ -12,7 +12,7 @@ import app.miverio.listeners.MiveRioViewModel;
 import java.util.List;
 
 /**
- * Keeps the shared AppUtils.tripleTickets list in step with the amount typed for one triple, keyed
+ * Keeps the shared AppUtils.trippleList list in step with the amount typed for one triple, keyed
  * by its SNo.
  */
 public class TripleAmountWatcher implements TextWatcher {
@@ -39,11 +39,11 @@ public class TripleAmountWatcher implements TextWatcher {
             // trimmed, so " 5" fails to parse and changes nothing.
             if (input.trim().equalsIgnoreCase("")){
                 String sNo = triple.SNo;
-                List<Tripple> tickets = AppUtils.tripleTickets;
+                List<Tripple> tickets = AppUtils.trippleList;
                 try {
                     for (int i = 0; i < tickets.size(); i++){
                         if (tickets.get(i).getPosition().equalsIgnoreCase(sNo)) {
-                            AppUtils.tripleTickets.remove(i);
+                            AppUtils.trippleList.remove(i);
                             break;
                         }
                     }
@@ -55,7 +55,7 @@ public class TripleAmountWatcher implements TextWatcher {
 
         // Runs even when parsing fails, so the summary always reflects the current list.
         MiveRioViewModel listener = adapter.listener;
-        listener.callback.updateSummary(listener.getTriples(),listener.getTicketLabel(),listener.getAmountLabel());
+        listener.repository.updateTotals(listener.getTriples(),listener.getTicketLabel(),listener.getAmountLabel());
     }
 
     @Override

@@ -731,28 +731,28 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
                     if (agentDetails != null) {
                         if (agentDetails.getInternetConnected().getValue()) {
                             String takeWinUrl = ApiConstants.takeWinUrl;
-                            String token = AppUtils.token;
+                            String token = AppUtils.userToken;
                             HashMap<String, String> params = new HashMap<>();
                             params.put("is_win_taken", "true");
-                            params.put("get_version", BazarHelper.versionName);
-                            params.put("date", "" + AppUtils.drawDate);
-                            JsonFieldAppender.appendAndPut(new StringBuilder().append(""), AppUtils.drawTime, params, "draw_time");
+                            params.put("get_version", BazarHelper.gameName);
+                            params.put("date", "" + AppUtils.userName);
+                            JsonFieldAppender.appendAndPut(new StringBuilder().append(""), AppUtils.userId, params, "draw_time");
                             ProgramRequestState requestState = agentDetails.requestState;
                             Context context = view.getContext();
                             // winResponse is created lazily so SuccessCallback always has a
                             // LiveData to post into.
-                            if (agentDetails.winResponse == null) {
-                                agentDetails.winResponse = new MutableLiveData<>();
-                                agentDetails.winResponse.setValue(null);
+                            if (agentDetails.successResponse == null) {
+                                agentDetails.successResponse = new MutableLiveData<>();
+                                agentDetails.successResponse.setValue(null);
                             }
-                            MutableLiveData<SuccessResponse> winResponse = agentDetails.winResponse;
+                            MutableLiveData<SuccessResponse> winResponse = agentDetails.successResponse;
                             // only one request at a time
-                            if (!requestState.inProgress) {
+                            if (!requestState.busy) {
                                 ProgressDialog dialog = ProgressDialogs.show(context, false, "Loading..");
-                                requestState.inProgress = true;
+                                requestState.busy = true;
                                 requestState.apiService = RetrofitFactory.getClient(context).create(ApiService.class);
                                 requestState.apiService
-                                        .takeWin(takeWinUrl, params, "Bearer " + token, AppUtils.userId)
+                                        .postFormWithAuth(takeWinUrl, params, "Bearer " + token, AppUtils.signatureHash)
                                         .enqueue(new SuccessCallback(requestState, dialog, winResponse, context));
                             }
                             // Returns early so the no-internet alert is skipped whenever the
@@ -772,7 +772,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
                         // A missing or non-numeric ticket quantity counts as 0 and ends with the
                         // "Please Enter Proper Ticket Quantity" toast.
                         try {
-                            ticketQuantity = Integer.parseInt((String) agentDetails.getTicketQuantity().getValue());
+                            ticketQuantity = Integer.parseInt((String) agentDetails.getTotalTickets().getValue());
                         } catch (Exception e) {
                             e.printStackTrace();
                             ticketQuantity = 0;
@@ -835,7 +835,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
                     if (agentDetails != null) {
                         // ask for confirmation before clearing the entered values
                         AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-                        View dialogView = DialogInflater.inflate(
+                        View dialogView = DialogInflater.inflateDialogView(
                                 (LayoutInflater) view.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                                 R.layout.alert_error_message_bazar, null, builder, true);
                         AlertDialog dialog = builder.create();
@@ -848,7 +848,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
                         okButton.setOnClickListener(new ResetClickListener(agentDetails, dialog));
                         dialog.show();
                         // The background is applied after show().
-                        WindowColorSetter.setBackground(0, dialog.getWindow());
+                        WindowColorSetter.setBackgroundColor(0, dialog.getWindow());
                     }
                 }
                 break;

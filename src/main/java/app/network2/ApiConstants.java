@@ -34,4 +34,6 @@ public class ApiConstants {
     // Pooja game: bet and win taken.
     public static String url = SERVER_URL + "pooja-bet";
     public static String winTaken = SERVER_URL + "pooja-win-taken";
+    // Bet of the 15-minute and 5-minute program games (BetInfoViewModel; game_type tells them apart).
+    public static String programBetUrl = SERVER_URL + "program-bet";
 }

@@ -36,7 +36,7 @@ public class LastDrawObserver implements Observer<LastDrawResponse> {
                             new LastDrawAdapter(activity, lastDraws));
                     // Jodi results are shown only while isLoggedIn is set.
                     if (AppUtils.isLoggedIn) {
-                        List<LastDrawJodi> lastDrawJodi = activity.presenter.getJodiList(
+                        List<LastDrawJodi> lastDrawJodi = activity.presenter.buildJodiList(
                                 lastDraws);
                         activity.binding.setProfileViewModel(
                                 new LastDrawJodiAdapter(activity, lastDrawJodi));
@@ -50,7 +50,7 @@ public class LastDrawObserver implements Observer<LastDrawResponse> {
                     }
                     // Triple results are shown only while isEnabled is set.
                     if (AppUtils.isEnabled) {
-                        List<LastDrawTriple> lastDrawTriple = activity.presenter.getTripleList(
+                        List<LastDrawTriple> lastDrawTriple = activity.presenter.buildTripleList(
                                 lastDraws);
                         activity.binding.setGameViewModel(new LastDrawTripleAdapter(activity,
                                 lastDrawTriple));

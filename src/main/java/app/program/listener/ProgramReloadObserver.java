@@ -16,7 +16,7 @@ public class ProgramReloadObserver implements Observer<List> {
     @Override
     public void onChanged(List programListList) {
         try {
-            activity.viewModel.reload();
+            activity.viewModel.computeTotals();
         } catch (Exception e) {
             e.printStackTrace();
         }

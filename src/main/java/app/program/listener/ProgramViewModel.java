@@ -42,7 +42,7 @@ public class ProgramViewModel extends ViewModel {
     public MutableLiveData<TokenCheck> tokenCheck;
     public ProgramRequestState requestState;
     public Context context;
-    public double baseTotal = 0;
+    public double betAmount = 0;
     public MutableLiveData<Boolean> showProgress;
     public MutableLiveData<Integer> selectedInfo;
     public MutableLiveData<ProgramResponse> programResponse;
@@ -60,7 +60,7 @@ public class ProgramViewModel extends ViewModel {
             // Loading is set before the request is queued. ProgramResponseCallback clears it on
             // both paths.
             loadingState.setValue(true);
-            state.apiService.getProgram(url, "Bearer " + authToken, AppUtils.signatureHash)
+            state.apiService.getWithAuth(url, "Bearer " + authToken, AppUtils.signatureHash)
                     .enqueue(new ProgramResponseCallback(state, loadingState, response));
         }
     }
@@ -86,7 +86,7 @@ public class ProgramViewModel extends ViewModel {
             state.apiService = RetrofitFactory.getClient(context).create(ApiService.class);
             // TokenCheckCallback clears loading only when the result is null.
             loadingState.setValue(true);
-            state.apiService.checkToken(ApiConstants.tokenCheckUrl, map, "Bearer " + authToken, AppUtils.signatureHash)
+            state.apiService.postFormWithAuth(ApiConstants.tokenCheckUrl, map, "Bearer " + authToken, AppUtils.signatureHash)
                     .enqueue(new TokenCheckCallback(state, tokenCheck, loadingState));
         } else {
             ViewUtils.alertDialog(context, context.getResources().getString(R.string.check_internet));
@@ -264,7 +264,7 @@ public class ProgramViewModel extends ViewModel {
     public void init(Context context, String authToken) {
         this.context = context;
         this.authToken = authToken;
-        this.baseTotal = 0;
+        this.betAmount = 0;
         getRequestState();
         getShowProgress().setValue(false);
         checkToken();

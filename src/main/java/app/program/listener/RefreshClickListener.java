@@ -14,6 +14,6 @@ public class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click refreshes, with no guard against repeated taps.
-        activity.viewModel.refresh();
+        activity.viewModel.fetchProgram();
     }
 }

@@ -14,6 +14,6 @@ public class ReloadObserver implements Observer<String> {
     @Override
     public void onChanged(String o) {
         // Every emission triggers a reload, whatever the string holds.
-        activity.viewModel.reload();
+        activity.viewModel.computeTotals();
     }
 }

@@ -20,13 +20,13 @@ public class SuccessResponseObserver implements Observer<SuccessResponse> {
     @Override
     public void onChanged(SuccessResponse successResponse) {
         if (successResponse != null) {
-            // On success the win layout is hidden, data refreshed and updated, and the selection
-            // cleared.
+            // On success the win layout is hidden, and the program, token check and last draws are
+            // fetched again.
             if (successResponse.getSuccess()) {
                 activity.binding.headerLayout.setVisibility(View.GONE);
-                activity.viewModel.refresh();
-                activity.viewModel.update();
-                activity.presenter.clearSelection();
+                activity.viewModel.fetchProgram();
+                activity.viewModel.checkToken();
+                activity.presenter.refreshLastDraw();
             } else {
                 // This check is case-sensitive, unlike the lowercase check in LastDrawObserver.
                 if (successResponse.getMessage().contains("disabled by the Agent"

@@ -63,15 +63,15 @@ public class BetInfoActivity extends AppCompatActivity {
                 strmm = "00";
             }
             binding.subtitleText.setText("Remaining Time - " + strhh + " : "+ strmm);
-            // Ten minutes or less left closes the screen; otherwise a BetInfoReloader is posted to
-            // the handler.
+            // Ten seconds or less left closes the screen; otherwise a BetInfoReloader is posted to
+            // the handler for the next second.
             if(hh == 0 && mm <= 10){
                 finishWithResult(false);
             }else{
             try {
                 reloadRunnable = new BetInfoReloader(BetInfoActivity.this);
 
-                handler.post(reloadRunnable);
+                handler.postDelayed(reloadRunnable, 1000);
             } catch (Exception e) {
                 e.printStackTrace();
             }

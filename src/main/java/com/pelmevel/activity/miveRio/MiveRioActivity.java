@@ -33,7 +33,7 @@ import app.adapter.MiveRioAdapter;
 
 import app.config.AppUtils;
 
-import data.TripleRepository;
+import app.auth.ResultHelper;
 
 import app.databinding.ActivityMenuBinding;
 
@@ -67,7 +67,7 @@ public class MiveRioActivity extends AppCompatActivity {
 
     getWindow().setStatusBarColor(getResources().getColor(R.color.red));
 
-    String token = AppUtils.token;
+    String token = AppUtils.userToken;
     // get viewModel & binding
     viewModel = ViewModelProviders.of(MiveRioActivity.this).get(MiveRioViewModel.class);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_triple_program);
@@ -75,7 +75,7 @@ public class MiveRioActivity extends AppCompatActivity {
     String name = getIntent().getExtras().getString("name");
     if (viewModel.repository == null) {
       // Created only when absent, so a view model kept across recreation keeps its repository.
-      viewModel.repository = new TripleRepository(2);
+      viewModel.repository = new ResultHelper(2);
     }
     MutableLiveData<List<Triple>> triples = viewModel.getTriples();
 
@@ -102,7 +102,7 @@ public class MiveRioActivity extends AppCompatActivity {
       // the count is left empty.
       try {
         triple.setValue("");
-        List tickets = AppUtils.tripleTickets;
+        List tickets = AppUtils.trippleList;
         for (int index = 0; index < tickets.size(); index++) {
           // The first ticket whose position matches SNo, ignoring case, supplies the count. With
           // no match the value stays "".
@@ -150,7 +150,7 @@ public class MiveRioActivity extends AppCompatActivity {
             triple.yantraResIdThree = ProgramUtils.getImageUsingName(ProgramUtils.getProramNameUsingPosition(thirdDigit));
             try {
               triple.setValue("");
-              List tickets = AppUtils.tripleTickets;
+              List tickets = AppUtils.trippleList;
               for (int index = 0; index < tickets.size(); index++) {
                 if (((Tripple) tickets.get(index)).getPosition().equalsIgnoreCase("" + triple.SNo.trim())) {
                   triple.setValue("" + ((Tripple) tickets.get(index)).getCountTicket());

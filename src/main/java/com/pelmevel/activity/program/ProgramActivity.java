@@ -43,13 +43,13 @@ import app.program.listener.AnimationResetObserver;
 import app.program.listener.CancelDialogListener;
 import app.program.listener.DismissDialogListener;
 import app.program.listener.LastDrawObserver;
-import program.LoadingStateObserver;
+import app.program.listener.LoadingStateObserver;
 import app.program.listener.MessageObserver;
 import app.program.listener.ProgramListObserver;
 import app.program.listener.ProgramReloadObserver;
 import app.program.listener.ProgramResponseObserver;
 import app.program.listener.ProgramViewModel;
-import program.RefreshClickListener;
+import app.program.listener.RefreshClickListener;
 import app.program.listener.ReloadObserver;
 import app.program.listener.SuccessResponseObserver;
 import app.program.listener.TokenCheckObserver;
@@ -264,7 +264,7 @@ public class ProgramActivity extends AppCompatActivity {
         viewModel = ViewModelProviders.of(this).get(ProgramViewModel.class);
         presenter = new LastDrawViewModel();
         presenter.context = this;
-        presenter.authToken = authToken;
+        presenter.token = authToken;
         if (presenter.repository == null) {
             presenter.repository = new LastDrawRepository();
         }
@@ -331,7 +331,7 @@ public class ProgramActivity extends AppCompatActivity {
         binding.headerBinding.label.setOnClickListener(new RefreshClickListener(ProgramActivity.this));
         viewModel.getCards().observe(ProgramActivity.this, new ProgramListObserver(ProgramActivity.this));
         viewModel.getPrograms().observe(ProgramActivity.this, new ProgramReloadObserver(ProgramActivity.this));
-        viewModel.getAmountState().observe(ProgramActivity.this, new AmountValidationObserver(ProgramActivity.this));
+        viewModel.getTotalTickets().observe(ProgramActivity.this, new AmountValidationObserver(ProgramActivity.this));
         viewModel.getTotalAmount().observe(ProgramActivity.this, new MessageObserver(ProgramActivity.this));
         viewModel.getAmount().observe(ProgramActivity.this, new ReloadObserver(ProgramActivity.this));
         binding.backIcon.setOnClickListener(new NavClickListener(ProgramActivity.this));
@@ -372,8 +372,8 @@ public class ProgramActivity extends AppCompatActivity {
             }
         }, 300);
         // getValue() is unboxed here, so the refresh flag must hold a non-null value.
-        if (presenter.getRefreshEnabled().getValue()) {
-            presenter.repository.loadLastDraw(presenter.context, ApiConstants.lastDrawEndpoint, presenter.authToken, presenter.getLastDrawResponse());
+        if (presenter.checkLoginState().getValue()) {
+            presenter.repository.fetchLastDraw(presenter.context, ApiConstants.lastDrawEndpoint, presenter.token, presenter.getLastDrawResponse());
         }
     }
 

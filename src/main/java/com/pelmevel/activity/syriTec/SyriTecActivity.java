@@ -55,8 +55,8 @@ public class SyriTecActivity extends AppCompatActivity{
         String name = getIntent().getExtras().getString("name");
         // Create the ResultHelper only once, so a view model that survived a configuration change
         // keeps its own.
-        if (viewModel.resultHelper == null) {
-            viewModel.resultHelper = new ResultHelper(1);
+        if (viewModel.repository == null) {
+            viewModel.repository = new ResultHelper(1);
         }
         MutableLiveData jodis = viewModel.getJodis();
 
@@ -77,7 +77,7 @@ public class SyriTecActivity extends AppCompatActivity{
                 // Start blank so a jodi with no saved ticket shows no count.
                 jodi.setValue("");
                 String jodiPosition = "" + position + i;
-                List jodiTickets = AppUtils.jodiTickets;
+                List jodiTickets = AppUtils.jodiList;
                 // The first saved ticket whose position matches, ignoring case, wins. Items must
                 // be com.pelmevel.model.send.Jodi; if the cast throws, the count stays blank.
                 for (int j = 0; j < jodiTickets.size(); j++) {
@@ -98,14 +98,14 @@ public class SyriTecActivity extends AppCompatActivity{
 
         // Create the title only when absent, so an existing LiveData and whatever observes it are
         // kept.
-        if (viewModel.title == null) {
-            viewModel.title = new MutableLiveData<>();
-            viewModel.title.setValue("");
+        if (viewModel.countdownText == null) {
+            viewModel.countdownText = new MutableLiveData<>();
+            viewModel.countdownText.setValue("");
         }
         int selectedPosition = ProgramUtils.getPositionSelectedYantra(name);
         // The title is the jodi string, " - ", then the position, e.g. position 4 gives "<jodi> -
         // 4".
-        viewModel.title.setValue(getResources().getString(R.string.jodi) + " - " + selectedPosition);
+        viewModel.countdownText.setValue(getResources().getString(R.string.jodi) + " - " + selectedPosition);
 
         binding.setActivity(this);
         binding.setListener(viewModel);
@@ -161,15 +161,15 @@ public class SyriTecActivity extends AppCompatActivity{
                 // unboxed, so it must hold a value, and jodiAdapter must be assigned before the
                 // tap.
                 int pendingValue = viewModel.getPendingIndex().getValue();
-                for (int i = 0; i < jodiAdapter.jodiList.size(); i++) {
+                for (int i = 0; i < jodiAdapter.jodis.size(); i++) {
                     int value;
                     try {
-                        value = Integer.parseInt(jodiAdapter.jodiList.get(i).getValue());
+                        value = Integer.parseInt(jodiAdapter.jodis.get(i).getValue());
                     } catch (Exception e) {
                         e.printStackTrace();
                         value = 0;
                     }
-                    jodiAdapter.jodiList.get(i).setValue("" + (value + pendingValue));
+                    jodiAdapter.jodis.get(i).setValue("" + (value + pendingValue));
                 }
                 jodiAdapter.notifyDataSetChanged();
             }
