@@ -93,6 +93,7 @@ public class GameServer {
                 new AccountEndpoints(),
                 new InstantEndpoints(),
                 new Market2Endpoints(),
+                new Games1Endpoints(),
         }) {
             endpoints.register(this);
         }

@@ -5,8 +5,10 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -64,4 +66,6 @@ public class State {
     public final java.util.List<JsonObject> bazarBets = Market2Endpoints.seeded("bets");
     /** Bazar winnings (market); a taken one carries its transaction row under "taken_row". */
     public final java.util.List<JsonObject> bazarWins = Market2Endpoints.seeded("wins");
+    /** Bets placed on the program games (15-minute and 5-minute), oldest first (Games1Endpoints). */
+    public final List<JsonObject> bets = new ArrayList<>();
 }
