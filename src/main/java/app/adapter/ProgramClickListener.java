@@ -44,7 +44,7 @@ public class ProgramClickListener implements View.OnClickListener {
             Context context = holder.context;
             String name = card.getName();
             Objects.requireNonNull(viewModel);
-            if (AppUtils.syriTecEnabled && AppUtils.miveRioEnabled) {
+            if (AppUtils.isLoggedIn && AppUtils.isEnabled) {
                 // Both programs are available: let the user pick one
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 // The context must be an Activity for this cast to succeed.
@@ -59,9 +59,9 @@ public class ProgramClickListener implements View.OnClickListener {
                 dialog.show();
             } else {
                 Intent intent;
-                if (AppUtils.syriTecEnabled) {
+                if (AppUtils.isLoggedIn) {
                     intent = new Intent(context, SyriTecActivity.class);
-                } else if (AppUtils.miveRioEnabled) {
+                } else if (AppUtils.isEnabled) {
                     intent = new Intent(context, MiveRioActivity.class);
                 } else {
                     // If neither program is enabled, the tap does nothing.

@@ -56,7 +56,7 @@ public class HsBazarFragment extends Fragment {
         Context context = view.getContext();
         String authToken = new PrefernceManager(view.getContext()).getAuthToken();
         viewModel.context = context;
-        viewModel.authToken = authToken;
+        viewModel.token = authToken;
         // The view model can outlive this view, so an existing ServiceHolder is reused rather than
         // replaced.
         if (viewModel.serviceHolder == null) {
@@ -80,7 +80,7 @@ public class HsBazarFragment extends Fragment {
         viewModel.getTimer().setValue("00:00");
         Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
-        String today = DateTextAppender.append(c, df, new StringBuilder(), " ");
+        String today = DateTextAppender.appendDateText(c, df, new StringBuilder(), " ");
         Calendar closing = CalendarFactory.create(Calendar.HOUR, 1, Calendar.MINUTE, 0);
         // The result must match "dd-MM-yyyy hh:mm a" for the parse below. The time part is the
         // closing time formatted as "hh:mm a".

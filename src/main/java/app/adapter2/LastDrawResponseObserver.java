@@ -23,7 +23,7 @@ public class LastDrawResponseObserver implements Observer {
             // and ends in the no-data state.
             if (r.getSuccess().equalsIgnoreCase("true")) {
                 fragment.lastDraws = r.getLast_draw();
-                fragment.viewModel.fetchPurchaseDetails();
+                fragment.viewModel.loadPurchaseDetails();
             } else
                 fragment.binding.noDataBinding.setVisible(false);
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public class PurchaseDetailsObserver implements Observer {
                 fragment.binding.noDataBinding.setVisible(true);
                 // lastDraws is set by LastDrawResponseObserver before it triggers this fetch.
                 fragment.adapter = new LastBattingsAdapter(p.getBetting_detals(), fragment.lastDraws);
-                fragment.binding.setItem(fragment.adapter);
+                fragment.binding.setViewModel(fragment.adapter);
             } else
                 fragment.binding.noDataBinding.setVisible(false);
         } catch (Exception e) {

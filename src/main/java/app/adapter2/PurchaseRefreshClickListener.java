@@ -14,6 +14,6 @@ public class PurchaseRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.viewModel.fetchLastDraw();
+        fragment.viewModel.loadLastDraw();
     }
 }

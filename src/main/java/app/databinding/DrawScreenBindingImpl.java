@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
-import config.AppConfig;
+import app.game.bazar.BazarHelper;
 import app.dialog.ProgressDialogs;
 import app.network2.ApiConstants;
 import app.network2.ApiService;
@@ -482,28 +482,28 @@ public class DrawScreenBindingImpl extends PoojaProgramBinding implements ClickL
                     if (viewModel.getInternetStatus().getValue()) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("is_win_taken", "true");
-                        map.put("get_version", AppConfig.version);
-                        PoojaRepository repository = viewModel.repository;
+                        map.put("get_version", BazarHelper.gameName);
+                        PoojaRepository repository = viewModel.apiService;
                         Context context = callbackArg_0.getContext();
                         String url = ApiConstants.winTaken;
-                        String token = viewModel.token;
+                        String token = viewModel.authToken;
                         // Created lazily so the callback always has a LiveData to post into.
                         if (viewModel.successResponse == null) {
                             viewModel.successResponse = new MutableLiveData<>();
                             viewModel.successResponse.setValue(null);
                         }
                         MutableLiveData<SuccessResponse> successResponse = viewModel.successResponse;
-                        // A tap while apiCalling is true does nothing. The flag is set before the
+                        // A tap while loading is true does nothing. The flag is set before the
                         // request is queued, so a second tap cannot start another one from here.
-                        if (!repository.apiCalling) {
+                        if (!repository.loading) {
                             ProgressDialog dialog = ProgressDialogs.show(context, false, "Loading..");
-                            repository.apiCalling = true;
+                            repository.loading = true;
                             // A new ApiService is built from RetrofitFactory on every claim.
-                            repository.apiService = RetrofitFactory.getClient(context).create(ApiService.class);
-                            repository.apiService
-                                    .updateWinStatus(url, map,
+                            repository.api = RetrofitFactory.getClient(context).create(ApiService.class);
+                            repository.api
+                                    .postFormWithAuth(url, map,
                                             androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", token, ""),
-                                            AppUtils.apiParam)
+                                            AppUtils.signatureHash)
                                     .enqueue(new SuccessResponseCallback(repository, dialog, successResponse, context));
                         }
                         return;

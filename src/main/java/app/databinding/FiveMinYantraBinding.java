@@ -1031,18 +1031,17 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
                         MutableLiveData<SuccessResponse> successResponse = viewModel.successResponse;
 
                         // only one win-taken request at a time
-                        if (!callResponse1.inProgress) {
+                        if (!callResponse1.loading) {
                             ProgressDialog dialog = ProgressDialogs.show(context, false, "Loading..");
-                            // inProgress is set before the call is enqueued, and nothing in this
-                            // method clears it. Further taps send nothing until it is reset
-                            // elsewhere.
-                            callResponse1.inProgress = true;
-                            callResponse1.apiService = RetrofitFactory.getClient(context).create(ApiService.class);
-                            callResponse1.apiService.postRequest(
+                            // loading is set before the call is enqueued; SuccessCallback clears
+                            // it when the answer or failure arrives.
+                            callResponse1.loading = true;
+                            callResponse1.api = RetrofitFactory.getClient(context).create(ApiService.class);
+                            callResponse1.api.postFormWithAuth(
                                     "api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/fvm-win-taken",
                                     hashMap1,
                                     androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", api, ""),
-                                    AppUtils.extraHeader)
+                                    AppUtils.signatureHash)
                                     .enqueue(new SuccessCallback(callResponse1, dialog, successResponse, context));
                         }
                     } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelmevel.activity.lastDraw.LastDrawActivity;
 
 /**
- * Refresh reloads without the game_type query, showing the loader.
+ * Retry reloads the draws of the game that opened the screen, showing the loader.
  */
 public class LastDrawRefreshClickListener implements View.OnClickListener {
     public final LastDrawActivity activity;
@@ -16,6 +16,6 @@ public class LastDrawRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.lastDrawViewModel.refreshLastDraw();
+        activity.lastDrawViewModel.loadLastDrawByGameType(activity.getIntent().getExtras().getString("type"));
     }
 }

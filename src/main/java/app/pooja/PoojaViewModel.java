@@ -128,12 +128,12 @@ public class PoojaViewModel extends ViewModel {
             MutableLiveData<CheckTokenPooja> responseData = getCheckTokenResponse();
             // The service is rebuilt on every call and stored on the shared repository, replacing
             // whatever was there.
-            repository.service = RetrofitFactory.getClient(context).create(ApiService.class);
+            repository.api = RetrofitFactory.getClient(context).create(ApiService.class);
             // Loading is raised before the request is queued. The callback is given the same
             // LiveData.
             loadingData.setValue(Boolean.TRUE);
-            repository.service.post(ApiConstants.checkTokenUrl, params, "Bearer " + authToken, AppUtils.signatureHash)
-                    .enqueue(new FunCallCallback(repository, responseData, loadingData));
+            repository.api.postFormWithAuth(ApiConstants.checkTokenUrl, params, "Bearer " + authToken, AppUtils.signatureHash)
+                    .enqueue(new PoojaTokenCallback(repository, responseData, loadingData));
         }
         // These resets run whether or not the device is online.
         getSelectedIndex().setValue(1);
@@ -153,9 +153,9 @@ public class PoojaViewModel extends ViewModel {
             params.put("isFunCall", "true");
             PoojaRepository repository = apiService;
             MutableLiveData<CheckTokenPooja> responseData = getCheckTokenResponse();
-            repository.service = RetrofitFactory.getClient(context).create(ApiService.class);
-            repository.service.post(ApiConstants.checkTokenUrl, params, "Bearer " + authToken, AppUtils.signatureHash)
-                    .enqueue(new CheckTokenCallback(repository, responseData));
+            repository.api = RetrofitFactory.getClient(context).create(ApiService.class);
+            repository.api.postFormWithAuth(ApiConstants.checkTokenUrl, params, "Bearer " + authToken, AppUtils.signatureHash)
+                    .enqueue(new PoojaTokenLiveDataCallback(repository, responseData));
         } else {
             ViewUtils.alertDialog(context, context.getResources().getString(R.string.check_internet));
         }

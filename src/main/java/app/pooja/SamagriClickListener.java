@@ -14,8 +14,8 @@ public class SamagriClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click reloads the page and fetches the "pooja_samagri" last-draw list.
-        activity.viewModel.reload();
-        activity.samagriViewModel.loadLastDraw("pooja_samagri");
+        activity.viewModel.startFunCall();
+        activity.samagriViewModel.loadLastDrawByGameType("pooja_samagri");
     }
 
 }

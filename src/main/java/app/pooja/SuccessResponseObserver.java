@@ -31,7 +31,7 @@ public class SuccessResponseObserver implements Observer<SuccessResponse> {
                     e.printStackTrace();
                 }
                 activity.viewModel.checkVersion();
-                activity.samagriViewModel.refresh();
+                activity.samagriViewModel.refreshLastDrawSilently("pooja_samagri");
             } else {
                 // The agent-disabled message gets fixed dialog text; every other failure message
                 // is shown as returned.

@@ -37,7 +37,7 @@ public class LastDrawObserver implements Observer {
 
                     // The jodi and triple sections are filled only while their flags are on.
                     if (AppUtils.isLoggedIn) {
-                        List<LastDrawJodi> jodiList = activity.controller.getJodiList(list);
+                        List<LastDrawJodi> jodiList = activity.controller.buildJodiList(list);
                         activity.binding.setTicketAdapter(new LastDrawJodiAdapter(activity, jodiList));
                         String jodiValue = "";
                         // Jodi order is name two then name one, the reverse of the triple order
@@ -48,7 +48,7 @@ public class LastDrawObserver implements Observer {
                     }
 
                     if (AppUtils.isEnabled) {
-                        List<LastDrawTriple> tripleList = activity.controller.getTripleList(list);
+                        List<LastDrawTriple> tripleList = activity.controller.buildTripleList(list);
                         activity.binding.setResultAdapter(new LastDrawTripleAdapter(activity, tripleList));
                         String tripleValue = "";
                         tripleValue += ProgramUtils.getPositionSelectedYantra(tripleList.get(0).getYantraNameOne());

@@ -63,10 +63,10 @@ public class ProgramViewModel extends ViewModel {
             MutableLiveData<ProgramResponse> response = getProgramResponse();
             // A fresh Retrofit is built for every request, so the base URL follows
             // BazarHelper.isReady at call time.
-            requestHolder.apiService = RetrofitFactory.buildRetrofit(context).create(ApiService.class);
+            requestHolder.api = RetrofitFactory.buildRetrofit(context).create(ApiService.class);
             submitting.setValue(true);
-            requestHolder.apiService.getWithAuth(url, "Bearer " + token, AppUtils.signatureHash)
-                    .enqueue(new ProgramResponseCallback(requestHolder, submitting, response));
+            requestHolder.api.getWithAuth(url, "Bearer " + token, AppUtils.signatureHash)
+                    .enqueue(new ProgramCallback(requestHolder, submitting, response));
         }
     }
 
@@ -76,7 +76,7 @@ public class ProgramViewModel extends ViewModel {
             HashMap<String, String> params = new HashMap<>();
             // String concatenation sends the text "null" when userToken is null.
             params.put("token", "" + AppUtils.userToken);
-            JsonFieldAppender.appendAndPut(new StringBuilder().append(""), BazarHelper.appVersion, params, "get_version");
+            JsonFieldAppender.appendAndPut(new StringBuilder().append(""), BazarHelper.gameName, params, "get_version");
             params.put("isFunCall", "true");
             // This reads the field directly, so getRepository() or getCards() must have run first.
             RequestHolder requestHolder = repository;
@@ -86,9 +86,9 @@ public class ProgramViewModel extends ViewModel {
                 tokenCheck = new MutableLiveData<>();
                 tokenCheck.setValue(null);
             }
-            requestHolder.apiService = RetrofitFactory.buildRetrofit(context).create(ApiService.class);
+            requestHolder.api = RetrofitFactory.buildRetrofit(context).create(ApiService.class);
             submitting.setValue(true);
-            requestHolder.apiService.postFormWithAuth("api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/fvm-check-token",
+            requestHolder.api.postFormWithAuth("api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/fvm-check-token",
                             params, "Bearer " + token, AppUtils.signatureHash)
                     .enqueue(new TokenCheckCallback(requestHolder, tokenCheck, submitting));
         } else {

@@ -22,12 +22,12 @@ public class SuccessResponseObserver implements Observer {
         SuccessResponse response = (SuccessResponse) o;
         if (response != null) {
             // After a successful submission the win banner is hidden, program data and token are
-            // reloaded, and the selection is cleared.
+            // reloaded, and the last draws are fetched again.
             if (response.getSuccess()) {
                 activity.binding.rootLayout.setVisibility(View.GONE);
                 activity.viewModel.loadProgramResponse();
                 activity.viewModel.checkToken();
-                activity.controller.clearSelection();
+                activity.controller.refreshLastDrawSilently("five_min_yantra");
             } else {
                 // The agent-disabled text is matched case-sensitively and replaced with a fixed
                 // message; other failures show the server message.

@@ -124,7 +124,7 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 					// placedAmount is a double, so the result keeps a decimal: "100" minus 10.0
 					// gives "90.0". If the balance is not an integer, the old value is shown
 					// unchanged.
-					newAvailableBal = String.valueOf(Integer.parseInt(availableBal) - viewModel.placedAmount);
+					newAvailableBal = String.valueOf(Integer.parseInt(availableBal) - viewModel.amount);
 				} catch (Exception e) {
 					e.printStackTrace();
 					newAvailableBal = "" + availableBal;
@@ -179,13 +179,13 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 		if (controller.repository == null) {
 			controller.repository = new LastDrawRepository();
 		}
-		controller.refreshLastDraw();
+		controller.loadLastDrawByGameType("five_min_yantra");
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_program_five_minutes);
 		viewModel.context = this;
 		viewModel.token = authToken;
-		viewModel.placedAmount = 0.0;
-		viewModel.loadInitialData();
-		viewModel.getIsRefreshing().setValue(Boolean.FALSE);
+		viewModel.amount = 0.0;
+		viewModel.getRepository();
+		viewModel.getIsLoading().setValue(Boolean.FALSE);
 		viewModel.checkToken();
 		binding.setPagingState(viewModel);
 		binding.setLifecycleOwner(this);
@@ -193,7 +193,7 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 			try {
 				MyApplication application = (MyApplication) getApplicationContext();
 				int appVersionId = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-				AppUtils.attachApplication(application);
+				AppUtils.loadDeviceInfo(application);
 			} catch (PackageManager.NameNotFoundException e) {
 				e.printStackTrace();
 			}

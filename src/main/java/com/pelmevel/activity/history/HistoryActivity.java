@@ -53,16 +53,16 @@ public class HistoryActivity extends AppCompatActivity {
         drataTraViewModel.init(this,AppUtils.userToken);
         TransactionHistoryViewModel transactionHistoryViewModel=ViewModelProviders.of(this).get(TransactionHistoryViewModel.class);
         transactionHistoryViewModel.context = this;
-        transactionHistoryViewModel.token = AppUtils.userToken;
+        transactionHistoryViewModel.authToken = AppUtils.userToken;
         // The history view model shares the DateViewModel initialised just above, so initDates
-        // runs before loadHistory.
-        transactionHistoryViewModel.dateViewModel = transactionViewModel;
+        // runs before loadTransactionHistory.
+        transactionHistoryViewModel.dateHelper = transactionViewModel;
         // Keep an existing repository when the view model survived a recreation; create one only
-        // the first time, before loadHistory runs.
+        // the first time, before loadTransactionHistory runs.
         if (transactionHistoryViewModel.repository == null) {
             transactionHistoryViewModel.repository = new TransactionHistoryRepository();
         }
-        transactionHistoryViewModel.loadHistory();
+        transactionHistoryViewModel.loadTransactionHistory();
         LastBettingFragment lastBettingFragment = new LastBettingFragment(drataTraViewModel);
         TransactionHistoryFragment transactionHistoryFragment = new TransactionHistoryFragment(transactionHistoryViewModel);
         // Pages show in the order added: transaction history first, then last betting.

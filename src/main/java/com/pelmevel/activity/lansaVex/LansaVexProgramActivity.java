@@ -64,7 +64,7 @@ public class LansaVexProgramActivity extends AppCompatActivity {
                     // handler must already exist here, so onCreate creates it before calling this
                     // method.
                     countdownTask = new ReloadRunnable(LansaVexProgramActivity.this);
-                    handler.post(countdownTask);
+                    handler.postDelayed(countdownTask, 1000);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -93,17 +93,17 @@ public class LansaVexProgramActivity extends AppCompatActivity {
 
         // The ViewModel outlives configuration changes, so existing holder and response objects
         // are reused rather than replaced.
-        if (viewModel.serviceHolder == null) {
-            viewModel.serviceHolder = new ServiceHolder();
+        if (viewModel.repository == null) {
+            viewModel.repository = new ServiceHolder();
         }
         // Set on every onCreate so the retained ViewModel points at the current activity instance.
-        viewModel.context = this;
+        viewModel.appContext = this;
         viewModel.authToken = token;
         int qty = Integer.parseInt(betVal) / 11;
 
-        viewModel.getPoojaItems().setValue(AppUtils.poojaItems);
+        viewModel.getPoojaItems().setValue(AppUtils.pujaItems);
 
-        int totalBet = AppUtils.poojaItems.size();
+        int totalBet = AppUtils.pujaItems.size();
 
 
 

@@ -97,7 +97,7 @@ public class LastDrawActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Taps are ignored while a load is running, so refreshes cannot stack.
                 if(!lastDrawViewModel.getLoading().getValue())
-                    lastDrawViewModel.refreshLastDraw();
+                    lastDrawViewModel.loadLastDrawByGameType(getIntent().getExtras().getString("type"));
             }
         });
 

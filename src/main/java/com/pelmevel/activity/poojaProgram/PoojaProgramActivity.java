@@ -126,10 +126,10 @@ public class PoojaProgramActivity extends AppCompatActivity {
         viewModel.authToken = authToken;
         // ViewModels outlive configuration changes, so the repository and LiveData are created
         // only on first use and kept afterwards.
-        if (viewModel.repository == null) {
-            viewModel.repository = new PoojaRepository();
+        if (viewModel.apiService == null) {
+            viewModel.apiService = new PoojaRepository();
         }
-        viewModel.loadData();
+        viewModel.startFunCall();
         // Last draw view model for pooja samagri
         samagriViewModel = ViewModelProviders.of(this).get(LastDrawViewModel.class);
         samagriViewModel.init(this, new PrefernceManager(this).getAuthToken(), "pooja_samagri");
@@ -168,21 +168,21 @@ public class PoojaProgramActivity extends AppCompatActivity {
         rotateOneAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorUtils.startAnimator(rotateOneAnimator);
 
-        viewModel.getProgressState().observe(this, new ProgressBarObserver(this));
-        viewModel.getSecondaryLoading().observe(this, new SecondaryLoadingObserver(this));
+        viewModel.getLoading().observe(this, new ProgressBarObserver(this));
+        viewModel.getInternetStatus().observe(this, new SecondaryLoadingObserver(this));
 
         binding.noInternetBinding.label.setOnClickListener(new SamagriClickListener(this));
         binding.itemButton.setOnClickListener(new ItemClickListener(this));
 
-        viewModel.getCheckToken().observe(this, new CheckTokenObserver(this));
+        viewModel.getCheckTokenResponse().observe(this, new CheckTokenObserver(this));
         // Holds null before observing, so ProgramListObserver can receive null as its first value.
-        if (viewModel.programList == null) {
-            viewModel.programList = new MutableLiveData<>();
-            viewModel.programList.setValue(null);
+        if (viewModel.poojaPrograms == null) {
+            viewModel.poojaPrograms = new MutableLiveData<>();
+            viewModel.poojaPrograms.setValue(null);
         }
-        viewModel.programList.observe(this, new ProgramListObserver(this));
-        viewModel.getAnimatorSwitch().observe(this, new AnimatorSwitchObserver(this));
-        samagriViewModel.getSamagriList().observe(this, new SamagriListObserver(this));
+        viewModel.poojaPrograms.observe(this, new ProgramListObserver(this));
+        viewModel.getSelectedIndex().observe(this, new AnimatorSwitchObserver(this));
+        samagriViewModel.getLastDrawResponse().observe(this, new SamagriListObserver(this));
         samagriViewModel.getLoading().observe(this, new LoadingObserver(this));
         if (viewModel.successResponse == null) {
             viewModel.successResponse = new MutableLiveData<>();
@@ -202,8 +202,8 @@ public class PoojaProgramActivity extends AppCompatActivity {
                 PoojaProgramAdapter adapter = programAdapter;
                 if (adapter != null) {
                     ArrayList<PoojaItemSubmit> poojaItems = new ArrayList<>();
-                    for (int i = 0; i < adapter.programs.size(); i++) {
-                        PoojaProgram program = adapter.programs.get(i);
+                    for (int i = 0; i < adapter.items.size(); i++) {
+                        PoojaProgram program = adapter.items.get(i);
                         // Only programs with a non-empty value are sent. The value must parse as
                         // an int; the second amount is value times 11, so "3" gives 3 and 33.
                         if (!program.getValue().equalsIgnoreCase("")) {
@@ -213,8 +213,8 @@ public class PoojaProgramActivity extends AppCompatActivity {
                     }
                     PoojaViewModel model = viewModel;
                     // the busy flag blocks repeated submits until ResetBusyTask runs
-                    if (!model.isBusy) {
-                        model.isBusy = true;
+                    if (!model.busy) {
+                        model.busy = true;
                         // A second value of "0" means nothing is selected. Otherwise the purchase
                         // goes ahead only when the balance is at least the first value. For
                         // example, a balance of 100 against 120 shows the low balance toast.
@@ -223,9 +223,9 @@ public class PoojaProgramActivity extends AppCompatActivity {
                         } else if (!(Double.parseDouble(new com.pelmevel.utils.PrefernceManager(model.context).getBalance())
                                 < Double.parseDouble((String) model.getFirstValue().getValue()))) {
                             Integer.parseInt((String) model.getSecondValue().getValue());
-                            // The item list goes through the static AppUtils.poojaItems; only
+                            // The item list goes through the static AppUtils.pujaItems; only
                             // total_bet travels in the intent.
-                            AppUtils.poojaItems = poojaItems;
+                            AppUtils.pujaItems = poojaItems;
                             Intent intent = new Intent(model.context, LansaVexProgramActivity.class);
                             intent.putExtra("total_bet", (String) model.getFirstValue().getValue());
                             ((Activity) model.context).startActivityForResult(intent, 30);
