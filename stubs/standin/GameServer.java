@@ -90,6 +90,7 @@ public class GameServer {
             }
         });
         for (Endpoints endpoints : new Endpoints[]{
+                new Games2Endpoints(),
         }) {
             endpoints.register(this);
         }
@@ -119,6 +120,11 @@ public class GameServer {
     /** Serves path (relative to the base, no leading slash) with the endpoint given. */
     public void route(String path, Endpoint endpoint) {
         routes.put("/" + path, endpoint);
+    }
+
+    /** The endpoint serving path so far, or null. */
+    public Endpoint endpoint(String path) {
+        return routes.get("/" + path);
     }
 
     public static JsonObject readJson(String resource) {

@@ -5,8 +5,10 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -54,4 +56,7 @@ public class State {
         answer.put("message", message);
         return answer;
     }
+
+    /** The users' last bets of the yantra and pooja games, newest first (rows of betting-history). */
+    public final List<JsonObject> lastBets = new ArrayList<>();
 }

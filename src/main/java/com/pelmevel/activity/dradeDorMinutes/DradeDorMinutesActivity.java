@@ -311,6 +311,8 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 		long diff = 0;
 		try {
 			diff = d2.getTime() - d1.getTime();
+			// The times carry no date: a draw after midnight seen before midnight is on the next day.
+			if (diff < -12 * 60 * 60 * 1000L) diff += 24 * 60 * 60 * 1000L;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -302,6 +302,8 @@ public class PoojaProgramActivity extends AppCompatActivity {
         long different = 0;
         try {
             different = endDate.getTime() - startDate.getTime();
+            // The times carry no date: a draw after midnight seen before midnight is on the next day.
+            if (different < -12 * 60 * 60 * 1000L) different += 24 * 60 * 60 * 1000L;
         } catch (Exception e) {
             e.printStackTrace();
         }
