@@ -94,6 +94,7 @@ public class GameServer {
                 new InstantEndpoints(),
                 new Market2Endpoints(),
                 new Games1Endpoints(),
+                new Games2Endpoints(),
         }) {
             endpoints.register(this);
         }
@@ -123,6 +124,11 @@ public class GameServer {
     /** Serves path (relative to the base, no leading slash) with the endpoint given. */
     public void route(String path, Endpoint endpoint) {
         routes.put("/" + path, endpoint);
+    }
+
+    /** The endpoint serving path so far, or null. */
+    public Endpoint endpoint(String path) {
+        return routes.get("/" + path);
     }
 
     public static JsonObject readJson(String resource) {

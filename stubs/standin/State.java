@@ -68,4 +68,6 @@ public class State {
     public final java.util.List<JsonObject> bazarWins = Market2Endpoints.seeded("wins");
     /** Bets placed on the program games (15-minute and 5-minute), oldest first (Games1Endpoints). */
     public final List<JsonObject> bets = new ArrayList<>();
+    /** The users' last bets of the yantra and pooja games, newest first (rows of betting-history). */
+    public final List<JsonObject> lastBets = new ArrayList<>();
 }
