@@ -14,8 +14,8 @@ public class LoadNumbersClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Builds a new BetTask on every click, because an AsyncTask instance can execute only
+        // Builds a new SaveBetTask on every click, because an AsyncTask instance can execute only
         // once.
-        activity.new BetTask(v.getContext()).execute();
+        activity.new SaveBetTask(v.getContext()).execute();
     }
 }

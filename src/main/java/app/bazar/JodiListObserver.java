@@ -26,11 +26,11 @@ public class JodiListObserver implements Observer<List<BazarNumber>> {
         if (bazarNumbers != null) {
             activity.numberAdapter = new NumbersAdapter(activity, bazarNumbers,
                     new BetCountListener(this, bazarNumbers), "" + BazarHelper.jodiType);
-            activity.binding.totalAmountText.setText("" + activity.numberAdapter.totalValue());
+            activity.binding.totalText.setText("" + activity.numberAdapter.totalValue());
             activity.binding.setAdapter(activity.numberAdapter);
             // Fires the action button after binding, so its click handler runs against the new
             // adapter.
-            activity.binding.actionButton.callOnClick();
+            activity.binding.txtTen.callOnClick();
         }
     }
 }

@@ -40,7 +40,7 @@ public class BazarItemClickListener implements View.OnClickListener {
             View dialogView = ((Activity) context).getLayoutInflater().inflate(R.layout.alert_select_bazar_type, null);
             final AlertDialog dialog = builder.setView(dialogView).create();
             ((LinearLayout) dialogView.findViewById(R.id.linear_open)).setOnClickListener(new BazarOpenClickListener(ralnoRenAdapter, name, context, dialog));
-            ((LinearLayout) dialogView.findViewById(R.id.linear_close)).setOnClickListener(new BazarCloseClickListener(ralnoRenAdapter, name, context, dialog));
+            ((LinearLayout) dialogView.findViewById(R.id.linear_close)).setOnClickListener(new BazarItemClickListener2(ralnoRenAdapter, name, context, dialog));
             dialog.show();
             WindowColorSetter.setBackgroundColor(0, dialog.getWindow());
             return;

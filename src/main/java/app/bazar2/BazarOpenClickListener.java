@@ -30,7 +30,7 @@ public class BazarOpenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         BazarHelper.selectedName = bazar;
         try {
-            ((ArrayList) BazarHelper.betList).clear();
+            ((ArrayList) BazarHelper.betNumbers).clear();
         } catch (Exception e) {
             e.printStackTrace();
         }

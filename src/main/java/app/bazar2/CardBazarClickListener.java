@@ -57,6 +57,14 @@ public class CardBazarClickListener implements View.OnClickListener {
 
             joinProgram.setOnClickListener(new JodiBetClickListener(bazarViewModel, context, number, dialog));
             miveRio.setOnClickListener(new BradeLorClickListener(bazarViewModel, context, number, dialog));
+            // The double pana screen of the digit: openBetScreen's type 3.
+            customLayout.findViewById(R.id.txt_double_program).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    BazarViewModel.openBetScreen(bazarViewModel, Integer.parseInt(number), 3, context);
+                    dialog.dismiss();
+                }
+            });
 
             dialog.setCancelable(true);
             dialog.show();

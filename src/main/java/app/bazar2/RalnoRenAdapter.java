@@ -80,7 +80,7 @@ public class RalnoRenAdapter extends RecyclerView.Adapter {
         viewHolder.nameText.setText("" + name.getName());
         viewHolder.numberText.setText("" + name.getDraw());
         startShake(viewHolder.numberText);
-        viewHolder.nameText.setOnClickListener(new NameClickListener(this));
+        viewHolder.nameText.setOnClickListener(new NoOpFirstClickListener(this));
 
         // On a holiday the draw number is replaced by the word "Holiday" in a fixed colour.
         if (name.getIs_holiday() == 1) {
@@ -141,10 +141,10 @@ public class RalnoRenAdapter extends RecyclerView.Adapter {
         viewHolder.bettingText.setText("" + name.getStatus());
 
         viewHolder.playLayout.setOnClickListener(new BazarItemClickListener(this, name));
-        viewHolder.infoText.setOnClickListener(new InfoClickListener(this));
-        viewHolder.howToPlayLayout.setOnClickListener(new HowToPlayClickListener(this, viewHolder));
-        viewHolder.jodiPanelText.setOnClickListener(new PanelClickListener(name, 0));
-        viewHolder.allPanelText.setOnClickListener(new PanelClickListener(name, 1));
+        viewHolder.infoText.setOnClickListener(new NoOpSecondClickListener(this));
+        viewHolder.howToPlayLayout.setOnClickListener(new WebLinkClickListener(this, viewHolder));
+        viewHolder.jodiPanelText.setOnClickListener(new BazarPanelClickListener(name, 0));
+        viewHolder.allPanelText.setOnClickListener(new BazarPanelClickListener(name, 1));
 
     }
 
@@ -212,9 +212,9 @@ public class RalnoRenAdapter extends RecyclerView.Adapter {
                             ServiceHolder serviceHolder = model.serviceHolder;
                             String path = ApiConstants.bazarPath;
                             String token = "Bearer " + BazarHelper.pendingText;
-                            MutableLiveData<RalnoRen> ralnoRenData = model.getRalnoRenLiveData();
-                            (serviceHolder.apiService = ApiClientFactory.getClient(serviceHolder.context).create(ApiService.class))
-                                    .getRalnoRen(path, token, BazarHelper.selectedSlot)
+                            MutableLiveData<RalnoRen> ralnoRenData = model.getRalnoRen();
+                            (serviceHolder.service = ApiClientFactory.createClient(serviceHolder.context).create(ApiService.class))
+                                    .fetchStatus(path, token, BazarHelper.selectedSlot)
                                     .enqueue(new RalnoRenSimpleCallback(serviceHolder, ralnoRenData));
                         }
                     } else {

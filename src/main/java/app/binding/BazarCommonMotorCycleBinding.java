@@ -101,6 +101,8 @@ public abstract class BazarCommonMotorCycleBinding extends ViewDataBinding {
     public final TextView txtFetch;
     @NonNull
     public final TextView txtReset;
+    @NonNull
+    public final TextView totalText;
 
     @Bindable
     protected Drawable mPokerBackground;
@@ -111,7 +113,7 @@ public abstract class BazarCommonMotorCycleBinding extends ViewDataBinding {
     @Bindable
     protected Activity mActivity;
 
-    protected BazarCommonMotorCycleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBack, TextView txtBazarName, TextView txtBalance, TextView txtBetTime, TextView txtAll, TextView txtSp, TextView txtDp, TextView txtTp, RelativeLayout layoutFive, RelativeLayout layoutTen, RelativeLayout layoutTwenty, RelativeLayout layoutTwentyFive, RelativeLayout layoutFifty, RelativeLayout layoutHundred, RelativeLayout layoutTwoHundred, RelativeLayout layoutFiveHundred, RelativeLayout layoutOneThousend, RelativeLayout layoutTwoThousend, ImageView chipFive, ImageView chipTen, ImageView chipTwenty, ImageView chipTwentyFive, ImageView chipFifty, ImageView chipHundred, ImageView chipTwoHundred, ImageView chipFiveHundred, ImageView chipOneThousend, ImageView chipTwoThousend, TextView txtFive, TextView txtTen, TextView txtTwenty, TextView txtTwentyFive, TextView txtFifty, TextView txtHundred, TextView txtTwoHundred, TextView txtFiveHundred, TextView txtOneThousend, TextView txtTwoThousend, TextView txtTotal, TextView txtFetch, TextView txtReset) {
+    protected BazarCommonMotorCycleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBack, TextView txtBazarName, TextView txtBalance, TextView txtBetTime, TextView txtAll, TextView txtSp, TextView txtDp, TextView txtTp, RelativeLayout layoutFive, RelativeLayout layoutTen, RelativeLayout layoutTwenty, RelativeLayout layoutTwentyFive, RelativeLayout layoutFifty, RelativeLayout layoutHundred, RelativeLayout layoutTwoHundred, RelativeLayout layoutFiveHundred, RelativeLayout layoutOneThousend, RelativeLayout layoutTwoThousend, ImageView chipFive, ImageView chipTen, ImageView chipTwenty, ImageView chipTwentyFive, ImageView chipFifty, ImageView chipHundred, ImageView chipTwoHundred, ImageView chipFiveHundred, ImageView chipOneThousend, ImageView chipTwoThousend, TextView txtFive, TextView txtTen, TextView txtTwenty, TextView txtTwentyFive, TextView txtFifty, TextView txtHundred, TextView txtTwoHundred, TextView txtFiveHundred, TextView txtOneThousend, TextView txtTwoThousend, TextView txtTotal, TextView txtFetch, TextView txtReset, TextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
         this.txtBazarName = txtBazarName;
@@ -154,6 +156,7 @@ public abstract class BazarCommonMotorCycleBinding extends ViewDataBinding {
         this.txtTotal = txtTotal;
         this.txtFetch = txtFetch;
         this.txtReset = txtReset;
+        this.totalText = totalText;
     }
 
     public abstract void setPokerBackground(@Nullable Drawable pokerBackground);

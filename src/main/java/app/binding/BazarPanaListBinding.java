@@ -68,6 +68,7 @@ public class BazarPanaListBinding extends BazarCommonMotorCycleBinding {
         sViewsWithIds.put(R.id.txt_total, 42);
         sViewsWithIds.put(R.id.txt_fetch, 43);
         sViewsWithIds.put(R.id.txt_reset, 44);
+        sViewsWithIds.put(R.id.txt_current_bet, 45);
     }
 
     @NonNull
@@ -79,7 +80,7 @@ public class BazarPanaListBinding extends BazarCommonMotorCycleBinding {
     public long mDirtyFlags = -1L;
 
     public BazarPanaListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
 
     private BazarPanaListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -124,7 +125,8 @@ public class BazarPanaListBinding extends BazarCommonMotorCycleBinding {
                 (TextView) bindings[41],
                 (TextView) bindings[42],
                 (TextView) bindings[43],
-                (TextView) bindings[44]);
+                (TextView) bindings[44],
+                (TextView) bindings[45]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);

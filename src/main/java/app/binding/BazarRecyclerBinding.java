@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.prisania.PrisaNiaViewModel;
+import ralnoren.ui.BazarViewModel;
 
 /**
  * Base for a layout with one RecyclerView.
@@ -25,8 +25,8 @@ public abstract class BazarRecyclerBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable android.app.Activity Activity);
     /**
-     * The listener parameter is typed PrisaNiaViewModel, not BazarActionListener as in
-     * RalnoRenBinding.
+     * The bazar list's view model (named PrisaNiaViewModel and BazarActionListener where the
+     * bindings were written), as in RalnoRenBinding.
      */
-    public abstract void setBazarListener(@Nullable PrisaNiaViewModel BazarListener);
+    public abstract void setBazarListener(@Nullable BazarViewModel BazarListener);
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import listener.BazarActionListener;
+import ralnoren.ui.BazarViewModel;
 
 /**
  * Holds the views of the list screen plus three included layouts as child bindings. Field names do
@@ -58,5 +58,5 @@ public abstract class RalnoRenBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable android.app.Activity Activity);
-    public abstract void setBazarListener(@Nullable BazarActionListener BazarListener);
+    public abstract void setBazarListener(@Nullable BazarViewModel BazarListener);
 }

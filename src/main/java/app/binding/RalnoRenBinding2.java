@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.PositionClickListener;
-import app.prisania.PrisaNiaViewModel;
+import ralnoren.ui.BazarViewModel;
 import com.pelmevel.R;
 
 /**
@@ -67,7 +67,7 @@ public class RalnoRenBinding2 extends BazarRecyclerBinding implements
      * Lets setVariable report id 44 as set. The value is not kept and no flag is marked.
      */
     @Override
-    public void setBazarListener(@Nullable PrisaNiaViewModel BazarListener) {
+    public void setBazarListener(@Nullable BazarViewModel BazarListener) {
     }
 
   public RalnoRenBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -116,7 +116,7 @@ public class RalnoRenBinding2 extends BazarRecyclerBinding implements
       setActivity((Activity) variable);
     } else     if (44 == variableId) {
       // A value of another type throws ClassCastException here.
-      setBazarListener((PrisaNiaViewModel) variable);
+      setBazarListener((BazarViewModel) variable);
     } else {
       variableSet = false;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.click.PositionClickListener;
-import listener.BazarActionListener;
+import ralnoren.ui.BazarViewModel;
 
 import com.pelmevel.R;
 
@@ -122,7 +122,7 @@ public class RalnoRenBindingImpl extends RalnoRenBinding implements PositionClic
             setActivity((android.app.Activity) variable);
         }
         else if (44 == variableId) {
-            setBazarListener((BazarActionListener) variable);
+            setBazarListener((BazarViewModel) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class RalnoRenBindingImpl extends RalnoRenBinding implements PositionClic
         super.requestRebind();
     }
     @Override
-    public void setBazarListener(@Nullable BazarActionListener BazarListener) {
+    public void setBazarListener(@Nullable BazarViewModel BazarListener) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.colors;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import com.market.activity.cycleInput.CycleInputActivity;
+import android.app.Activity;
 
 public final class ColorUtils {
 
@@ -11,7 +11,7 @@ public final class ColorUtils {
      * Looks up colorResId through the activity's resources and applies the resolved color as the
      * text color.
      */
-    public static void applyTextColor(CycleInputActivity activity, int colorResId, TextView textView) {
+    public static void applyTextColor(Activity activity, int colorResId, TextView textView) {
         Resources resources = activity.getResources();
         int color = resources.getColor(colorResId);
         textView.setTextColor(color);

@@ -22,6 +22,8 @@ public class ApiConstants {
     public static String bazarPath = ralnoRenUrl;
     public static String prisaNiaUrl = SERVER_URL + "bazar-status";
     public static String BAZAR_PANEL = SERVER_URL + "bazar-panel";
+    // The bazar draws screen (BazarDrawActivity); bazar_id narrows it to one bazar.
+    public static String BAZAR_DRAW = SERVER_URL + "bazar-draw";
     // Callers append the page number.
     public static String PURCHASE_LIST_URL = SERVER_URL + "bazar-purchase-list?page=";
     public static String TRANSACTION_HISTORY = SERVER_URL + "bazar-transaction-history?page=";

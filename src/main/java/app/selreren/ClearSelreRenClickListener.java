@@ -18,7 +18,7 @@ public class ClearSelreRenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reset every triple pana value and refresh the list
-        List<BazarNumber> numbers = activity.adapter.numbers;
+        List<BazarNumber> numbers = activity.adapter.items;
         // Only the triple pana value is blanked. The other values on each number stay as they
         // were.
         for (int i = 0; i < numbers.size(); i++) {
@@ -26,10 +26,10 @@ public class ClearSelreRenClickListener implements View.OnClickListener {
             numbers.get(i).setValueSelreRen("");
         }
         NumbersAdapter adapter = activity.adapter;
-        adapter.numbers = numbers;
+        adapter.items = numbers;
         // Redraw the rows first, then tell the value listener, so anything derived from the values
         // sees the cleared state.
         adapter.notifyDataSetChanged();
-        adapter.valueChangeListener.onValueChanged();
+        adapter.listener.onBetChanged();
     }
 }

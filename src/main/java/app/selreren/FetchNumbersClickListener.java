@@ -15,6 +15,6 @@ public class FetchNumbersClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // An AsyncTask can run only once, so each click builds a fresh task with the clicked
         // view's context.
-        activity.new LoadNumbersTask(v.getContext()).execute();
+        activity.new ValidateBetTask(v.getContext()).execute();
     }
 }

@@ -1,6 +1,8 @@
 package bazar.ui;
 
 import android.content.Context;
+
+import app.bazar.panel.ApiHolder;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -21,7 +23,7 @@ public class BalanceCallback implements Callback<ResponseBody> {
     public final Context context;
     public final TextView balanceView;
 
-    public BalanceCallback(BazarRepository repository, Context context, TextView balanceView) {
+    public BalanceCallback(ApiHolder repository, Context context, TextView balanceView) {
         this.context = context;
         this.balanceView = balanceView;
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.bazar.numbers.CalendarFactory;
+import app.bazar.panel.ApiHolder;
 import app.bazar.numbers.DateTextAppender;
 import app.bazar2.CardBazarAdapter;
 import app.game.bazar.BazarHelper;
@@ -24,6 +25,8 @@ import com.google.gson.Gson;
 import com.market.activity.bazarDoublePana.BazarDoublePanaActivity;
 import com.market.activity.bazarJodiBet.BazarJodiBetActivity;
 import com.market.activity.bazarBradeLor.BazarBradeLorActivity;
+import com.market.activity.bazarPelteRio.BazarPelteRioActivity;
+import com.market.activity.bazarSelreRen.BazarSelreRenActivity;
 import com.market.model.CardBazar;
 import com.market.model.zalroLin.BazarNumber;
 import com.market.model.send.Program;
@@ -50,7 +53,7 @@ public class BazarViewModel extends ViewModel {
     public MutableLiveData<String> dateText;
     public MutableLiveData<Integer> countLive;
     public MutableLiveData<List<Program>> programs;
-    public BazarRepository repository;
+    public ApiHolder repository;
     public String token;
     public String status;
     public String lastBetTime;
@@ -58,8 +61,9 @@ public class BazarViewModel extends ViewModel {
     public boolean sessionActive;
 
     /**
-     * Type 1 opens jodi, 2 single pana and 3 double pana; any other type returns without starting
-     * anything. Only single pana also selects the shape drawable.
+     * Type 1 opens jodi, 2 single pana and 3 double pana, 4 the single digits and 5 triple pana
+     * (these two list all their numbers, so number is not used); any other type returns without
+     * starting anything. Only single pana also selects the shape drawable.
      */
     public static void openBetScreen(BazarViewModel viewModel, int number, int type, Context context) {
         Intent intent;
@@ -73,6 +77,10 @@ public class BazarViewModel extends ViewModel {
         } else if (type == 3) {
             intent = new Intent(context, BazarDoublePanaActivity.class);
             intent.putExtra("number", number);
+        } else if (type == 4) {
+            intent = new Intent(context, BazarPelteRioActivity.class);
+        } else if (type == 5) {
+            intent = new Intent(context, BazarSelreRenActivity.class);
         } else {
             return;
         }
@@ -111,11 +119,11 @@ public class BazarViewModel extends ViewModel {
     public void fetchClientId(TextView textView) {
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
-        BazarRepository repository = this.repository;
+        ApiHolder repository = this.repository;
         Context context = textView.getContext();
         String token = this.token;
         ApiService apiService = ApiClientFactory.createClient(context).create(ApiService.class);
-        Call<ResponseBody> call = apiService.post("api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/get-client-id", params, token, BazarHelper.selectedSlot);
+        Call<ResponseBody> call = apiService.postData("api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/get-client-id", (HashMap<String, String>) params, token, BazarHelper.selectedSlot);
         call.enqueue(new BalanceCallback(repository, context, textView));
     }
 
@@ -127,7 +135,7 @@ public class BazarViewModel extends ViewModel {
     public MutableLiveData<List<CardBazar>> getCards() {
         cards = new MutableLiveData<>();
         if (repository == null) {
-            repository = new BazarRepository();
+            repository = new ApiHolder();
         }
         List<CardBazar> list = new ArrayList<>();
         list.add(new CardBazar("1", "One", "", "https://media.giphy.com/media/yoJC2FVGNbv1i7eYDu/giphy.gif",
@@ -169,7 +177,7 @@ public class BazarViewModel extends ViewModel {
             if (!found) {
                 // A missing number gets one blank entry tagged with the current bazar code. The
                 // three "0" cards share it, since the first adds it.
-                BazarHelper.betNumbers.add(new BazarNumber(number, "", "", "", "", "", "", "", "", "", BazarHelper.bazarCode));
+                BazarHelper.betNumbers.add(new BazarNumber(number, "", "", "", "", "", "", "", "", "", BazarHelper.singleType));
             }
         }
         cards.setValue(list);
@@ -265,7 +273,7 @@ public class BazarViewModel extends ViewModel {
             public void run() {
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-                String currentDate = DateTextAppender.appendDate(calendar, dateFormat, new StringBuilder(), " ");
+                String currentDate = DateTextAppender.appendDateText(calendar, dateFormat, new StringBuilder(), " ");
                 String timePart = "";
                 // Target: "open" uses the open end time, "-" a fixed CalendarFactory time,
                 // anything else the close end time, each joined to currentDate.

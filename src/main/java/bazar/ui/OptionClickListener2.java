@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class OptionClickListener2 implements View.OnClickListener {
     public final AlertDialog dialog;
-    public final OptionDialog owner;
+    public final BazarViewModel owner;
     public final Context context;
     public final int option;
 
-    public OptionClickListener2(OptionDialog owner,
+    public OptionClickListener2(BazarViewModel owner,
                                 int option,
                                 Context context,
                                 AlertDialog dialog) {
@@ -27,7 +27,7 @@ public class OptionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OptionDialog.openBetScreen(owner,2, option, context);
+        BazarViewModel.openBetScreen(owner,2, option, context);
         dialog.dismiss();
     }
 }

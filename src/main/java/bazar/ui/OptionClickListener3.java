@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class OptionClickListener3 implements View.OnClickListener {
     public final AlertDialog dialog;
-    public final OptionDialog owner;
+    public final BazarViewModel owner;
     public final Context context;
     public final int option;
 
-    public OptionClickListener3(OptionDialog owner,
+    public OptionClickListener3(BazarViewModel owner,
                                 int option,
                                 Context context,
                                 AlertDialog dialog) {
@@ -27,7 +27,7 @@ public class OptionClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OptionDialog.openBetScreen(owner,3, option, context);
+        BazarViewModel.openBetScreen(owner,3, option, context);
         dialog.dismiss();
     }
 }

@@ -22,9 +22,11 @@ public class BetViewModel extends ViewModel {
     public MutableLiveData<List<BazarNumber>> groupSix;
     public MutableLiveData<List<BazarNumber>> groupSeven;
     public MutableLiveData<List<BazarNumber>> groupEight;
+    public MutableLiveData<List<BazarNumber>> groupNine;
+    public MutableLiveData<List<BazarNumber>> groupZero;
     public MutableLiveData<List<BazarNumber>> allNumbers;
     public MutableLiveData<List<BazarNumber>> jodiNumbers;
-    public BazarNumberRepository dataSource;
+    public SelreRenGenerator dataSource;
     public MutableLiveData<String> betTime;
     public MutableLiveData<Boolean> loading;
 

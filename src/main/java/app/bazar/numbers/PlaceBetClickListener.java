@@ -15,6 +15,6 @@ public class PlaceBetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A new task is made on each click because an AsyncTask can run only once.
-        activity.new PlaceBetTask(v.getContext()).execute();
+        activity.new SaveBetsTask(v.getContext()).execute();
     }
 }

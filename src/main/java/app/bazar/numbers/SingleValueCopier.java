@@ -2,14 +2,14 @@ package app.bazar.numbers;
 
 import com.market.model.zalroLin.BazarNumber;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class SingleValueCopier {
   /**
    * Copies the single value onto the second number and returns element i of the list, not the
    * second argument.
    */
-  public static Object copy(BazarNumber bazarNumber1, BazarNumber bazarNumber2, ArrayList<BazarNumber> numbers, int i) {
+  public static BazarNumber copy(BazarNumber bazarNumber1, BazarNumber bazarNumber2, List<BazarNumber> numbers, int i) {
     bazarNumber2.setValueSingle(bazarNumber1.getValueSingle());
     return numbers.get(i);
   }

@@ -15,7 +15,7 @@ public class SubmitBetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Creates a fresh task per click, using the activity as its context.
-        activity.new SubmitBetTask(activity).execute();
+        activity.new ResetBetsTask(activity).execute();
     }
 
 

@@ -46,14 +46,14 @@ public class BazarViewModel extends ViewModel {
                 panelLiveData.setValue(null);
             }
             // A new service is built for every fetch from the current context.
-            apiHolder.service = ApiClientFactory.getClient(context).create(ApiService.class);
+            apiHolder.service = ApiClientFactory.createClient(context).create(ApiService.class);
             // The callback writes into these same LiveData instances, which is how the result
             // reaches the panel and progress observers.
             final BazarPanelCallback bazarPanelCallback = new BazarPanelCallback(apiHolder,
                     loadingLiveData, panelLiveData);
             // Loading is set before enqueueing, so the progress view shows for the whole call.
             loadingLiveData.setValue(true);
-            apiHolder.service.getBazarPanel(ApiConstants.BAZAR_PANEL, params,
+            apiHolder.service.postData(ApiConstants.BAZAR_PANEL, params,
                     androidx.appcompat.view.a_2.a("Bearer ", authToken), BazarHelper.selectedSlot)
                     .enqueue(bazarPanelCallback);
         }

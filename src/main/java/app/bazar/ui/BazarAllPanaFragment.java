@@ -28,11 +28,11 @@ public class BazarAllPanaFragment extends Fragment implements BetNumberAdapter.O
     RecyclerView recyclerFive;
     RelativeLayout loadingView;
     NumberListViewModel viewModel;
-    BetNumberAdapter adapterOne;
-    BetNumberAdapter adapterTwo;
-    BetNumberAdapter adapterThree;
-    BetNumberAdapter adapterFour;
-    BetNumberAdapter adapterFive;
+    public BetNumberAdapter adapterOne;
+    public BetNumberAdapter adapterTwo;
+    public BetNumberAdapter adapterThree;
+    public BetNumberAdapter adapterFour;
+    public BetNumberAdapter adapterFive;
 
     public BazarAllPanaFragment(NumberListViewModel viewModel) {
         this.viewModel = viewModel;

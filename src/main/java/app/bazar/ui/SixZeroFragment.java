@@ -27,11 +27,11 @@ public class SixZeroFragment extends Fragment implements BetNumberAdapter.OnBetC
     RecyclerView recyclerFour;
     RecyclerView recyclerFive;
     RelativeLayout loadingView;
-    BetNumberAdapter adapterOne;
-    BetNumberAdapter adapterTwo;
-    BetNumberAdapter adapterThree;
-    BetNumberAdapter adapterFour;
-    BetNumberAdapter adapterFive;
+    public BetNumberAdapter adapterOne;
+    public BetNumberAdapter adapterTwo;
+    public BetNumberAdapter adapterThree;
+    public BetNumberAdapter adapterFour;
+    public BetNumberAdapter adapterFive;
 
     NumberListViewModel viewModel;
 

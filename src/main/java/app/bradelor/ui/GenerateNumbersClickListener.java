@@ -12,11 +12,11 @@ public class GenerateNumbersClickListener implements View.OnClickListener {
     }
 
     /**
-     * Starts the activity's inner NumbersTask with the clicked view's context; the task takes no
+     * Starts the activity's inner BetSaveTask with the clicked view's context; the task takes no
      * arguments.
      */
     @Override
     public void onClick(View view) {
-        activity.new NumbersTask(view.getContext()).execute(new Void[0]);
+        activity.new BetSaveTask(view.getContext()).execute(new Void[0]);
     }
 }

@@ -75,7 +75,7 @@ public class BazarNumbersObserver implements Observer {
             sortedNumbers.addAll(doublePanas);
             sortedNumbers.addAll(triplePanas);
             // The callback receives the original unsorted list, not sortedNumbers.
-            final NumbersAdapter.Listener callback = new TotalUpdateCallback(this, list);
+            final NumbersAdapter.UpdateListener callback = new TotalUpdateCallback(this, list);
 
             // getExtras() is null if the activity was started without extras, and then this line
             // throws.
@@ -83,7 +83,7 @@ public class BazarNumbersObserver implements Observer {
 
             bazarCommonMotorCycleActivity.selreRenAdapter = new NumbersAdapter(bazarCommonMotorCycleActivity, sortedNumbers, callback,
                     type);
-            this.activity.binding.txtTotal.setText(new StringBuilder("").append(this.activity.selreRenAdapter.totalValue()).toString());
+            this.activity.binding.totalText.setText(new StringBuilder("").append(this.activity.selreRenAdapter.totalValue()).toString());
             BazarCommonMotorCycleActivity owner = this.activity;
             owner.binding.setAdapter(owner.selreRenAdapter);
             // Fires the default selection's click handler each time a new list arrives, after the

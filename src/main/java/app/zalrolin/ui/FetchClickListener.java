@@ -15,8 +15,8 @@ public class FetchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context context = view.getContext();
-        // Each tap builds a new BackgroundTask from the view's context, because an AsyncTask
+        // Each tap builds a new SaveBetTask from the view's context, because an AsyncTask
         // instance can run only once.
-        this.activity.new BackgroundTask(context).execute(new Void[0]);
+        this.activity.new SaveBetTask(context).execute(new Void[0]);
     }
 }

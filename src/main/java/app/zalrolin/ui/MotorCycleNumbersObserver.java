@@ -77,7 +77,7 @@ public class MotorCycleNumbersObserver implements Observer {
             sortedNumbers.addAll(doublePanas);
             sortedNumbers.addAll(triplePanas);
             // The callback receives the original unsorted list, not sortedNumbers.
-            final NumbersAdapter.Listener callback = new DelayedTotalCallback(this, list);
+            final NumbersAdapter.UpdateListener callback = new DelayedTotalCallback(this, list);
 
             // This throws when the activity was started without extras, because getExtras() then
             // returns null.

@@ -33,8 +33,8 @@ public class ResetClickListener implements View.OnClickListener {
         }
         bazarCommonMotorCycleActivity.selreRenAdapter.items = items;
         bazarCommonMotorCycleActivity.selreRenAdapter.notifyDataSetChanged();
-        NumbersAdapter.Listener listener = bazarCommonMotorCycleActivity.selreRenAdapter.listener;
+        NumbersAdapter.UpdateListener listener = bazarCommonMotorCycleActivity.selreRenAdapter.listener;
         // The listener is called once for the whole reset, after the redraw, not once per item.
-        listener.onValueChanged();
+        listener.onBetChanged();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.bazar.numbers.CalendarFactory;
 import app.game.bazar.BazarHelper;
 
 import java.text.DateFormat;
@@ -161,9 +162,8 @@ public class DateUtils {
                 if (submit_before.equalsIgnoreCase("open")) {
                     finalDate = simpleDateFormat.format(calendar.getTime()) + " " + BazarHelper.selectedName.getOpen_end_time();
                 } else if (submit_before.equalsIgnoreCase("-")) {
-                    // fixed end time taken from a calendar set to 12:00
-                    int add=10;
-                    GregorianCalendar calendar1=new GregorianCalendar(add,1,12,0,0);
+                    // the H.S. bazar ends at the next full hour, as in the board's own countdown
+                    Calendar calendar1 = CalendarFactory.create(10, 1, 12, 0);
                     finalDate = simpleDateFormat.format(calendar.getTime()) + " " + new SimpleDateFormat("HH:mm",Locale.ENGLISH).format(calendar1.getTime());
                 } else {
                     finalDate = simpleDateFormat.format(calendar.getTime()) + " " + BazarHelper.selectedName.getClose_end_time();

@@ -13,8 +13,8 @@ public class GenerateClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         BazarDoublePanaActivity bazarDoublePanaActivity = this.activity;
-        // Each click starts a fresh GenerateTask on the clicked view's context, because an
+        // Each click starts a fresh SubmitBetTask on the clicked view's context, because an
         // AsyncTask instance can run only once.
-        bazarDoublePanaActivity.new GenerateTask(view.getContext()).execute(new Void[0]);
+        bazarDoublePanaActivity.new SubmitBetTask(view.getContext()).execute(new Void[0]);
     }
 }

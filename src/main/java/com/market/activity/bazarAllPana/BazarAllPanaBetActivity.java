@@ -24,8 +24,8 @@ import com.pelmevel.R;
 
 import app.binding.BazarAllPanaBetBinding;
 import app.game.bazar.BazarHelper;
-import bet.BazarBetViewModel;
-import bet.BazarNumberRepository;
+import app.bazar.numbers.BetViewModel;
+import app.bazar.numbers.SelreRenGenerator;
 import app.bazar.numbers.BackPressListener;
 import app.bazar.numbers.CalendarFactory;
 import app.bazar.numbers.CharAppender;
@@ -68,7 +68,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
     public int balance;
     public boolean initialTotalPending;
     public int betTotal;
-    public BazarBetViewModel viewModel;
+    public BetViewModel viewModel;
     public List<BetNumberAdapter> adapters;
 
     /**
@@ -226,9 +226,9 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bazar_all_pana_bet);
         // The ViewModel outlives the activity across configuration changes, so the repository and
         // each LiveData are created only when missing, keeping values already held.
-        viewModel = ViewModelProviders.of(this).get(BazarBetViewModel.class);
-        if (viewModel.repository == null) {
-            viewModel.repository = new BazarNumberRepository();
+        viewModel = ViewModelProviders.of(this).get(BetViewModel.class);
+        if (viewModel.dataSource == null) {
+            viewModel.dataSource = new SelreRenGenerator();
         }
         if (viewModel.groupOne == null) {
             viewModel.groupOne = new MutableLiveData<>();
@@ -236,43 +236,43 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         // There are ten loaders, ids 1 to 9 then 0, each posting into its own LiveData.
         // AsyncTask.execute runs them one after another on the shared serial executor, in the
         // order of the execute calls below.
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> single = new BazarNumberRepository.LoadNumbersTask(this, 1, viewModel.groupOne);
+        AsyncTask<Void, Void, List<BazarNumber>> single = new SelreRenGenerator.GenerateNumbersTask(this, 1, viewModel.groupOne);
         if (viewModel.groupTwo == null) {
             viewModel.groupTwo = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> bradeLor = new BazarNumberRepository.LoadNumbersTask(this, 2, viewModel.groupTwo);
+        AsyncTask<Void, Void, List<BazarNumber>> bradeLor = new SelreRenGenerator.GenerateNumbersTask(this, 2, viewModel.groupTwo);
         if (viewModel.groupThree == null) {
             viewModel.groupThree = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> doublePana = new BazarNumberRepository.LoadNumbersTask(this, 3, viewModel.groupThree);
+        AsyncTask<Void, Void, List<BazarNumber>> doublePana = new SelreRenGenerator.GenerateNumbersTask(this, 3, viewModel.groupThree);
         if (viewModel.groupFour == null) {
             viewModel.groupFour = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> selreRen = new BazarNumberRepository.LoadNumbersTask(this, 4, viewModel.groupFour);
+        AsyncTask<Void, Void, List<BazarNumber>> selreRen = new SelreRenGenerator.GenerateNumbersTask(this, 4, viewModel.groupFour);
         if (viewModel.groupFive == null) {
             viewModel.groupFive = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> allNumbers = new BazarNumberRepository.LoadNumbersTask(this, 5, viewModel.groupFive);
+        AsyncTask<Void, Void, List<BazarNumber>> allNumbers = new SelreRenGenerator.GenerateNumbersTask(this, 5, viewModel.groupFive);
         if (viewModel.groupSix == null) {
             viewModel.groupSix = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> varNum = new BazarNumberRepository.LoadNumbersTask(this, 6, viewModel.groupSix);
+        AsyncTask<Void, Void, List<BazarNumber>> varNum = new SelreRenGenerator.GenerateNumbersTask(this, 6, viewModel.groupSix);
         if (viewModel.groupSeven == null) {
             viewModel.groupSeven = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> motor1 = new BazarNumberRepository.LoadNumbersTask(this, 7, viewModel.groupSeven);
+        AsyncTask<Void, Void, List<BazarNumber>> motor1 = new SelreRenGenerator.GenerateNumbersTask(this, 7, viewModel.groupSeven);
         if (viewModel.groupEight == null) {
             viewModel.groupEight = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> panaCombination = new BazarNumberRepository.LoadNumbersTask(this, 8, viewModel.groupEight);
+        AsyncTask<Void, Void, List<BazarNumber>> panaCombination = new SelreRenGenerator.GenerateNumbersTask(this, 8, viewModel.groupEight);
         if (viewModel.groupNine == null) {
             viewModel.groupNine = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> sangamHalfPanaBet = new BazarNumberRepository.LoadNumbersTask(this, 9, viewModel.groupNine);
+        AsyncTask<Void, Void, List<BazarNumber>> sangamHalfPanaBet = new SelreRenGenerator.GenerateNumbersTask(this, 9, viewModel.groupNine);
         if (viewModel.groupZero == null) {
             viewModel.groupZero = new MutableLiveData<>();
         }
-        AsyncTask<Void, Void, ArrayList<BazarNumber>> sangamHalfPanaBetB = new BazarNumberRepository.LoadNumbersTask(this, 0, viewModel.groupZero);
+        AsyncTask<Void, Void, List<BazarNumber>> sangamHalfPanaBetB = new SelreRenGenerator.GenerateNumbersTask(this, 0, viewModel.groupZero);
         single.execute();
         bradeLor.execute();
         doublePana.execute();
@@ -330,7 +330,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         // This is posted before any observer exists. LiveData hands its latest value to an
         // observer when it attaches, so the delayed observer still receives this list.
         viewModel.jodiNumbers.setValue(list);
-        String currentDate = DateTextAppender.appendDate(Calendar.getInstance(), new SimpleDateFormat("dd-MM-yyyy"), new StringBuilder(), " ");
+        String currentDate = DateTextAppender.appendDateText(Calendar.getInstance(), new SimpleDateFormat("dd-MM-yyyy"), new StringBuilder(), " ");
         String time;
         // "open" uses the market's open end time, "-" uses a fixed time from CalendarFactory, and
         // any other value uses the close end time. The same "-" value also selects the fixed title
@@ -414,43 +414,43 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
                 if (viewModel.groupOne == null) {
                     viewModel.groupOne = new MutableLiveData<>();
                 }
-                viewModel.groupOne.observe(BazarAllPanaBetActivity.this, new GroupOneObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupOne.observe(BazarAllPanaBetActivity.this, new BetListObserverD(BazarAllPanaBetActivity.this));
                 if (viewModel.groupTwo == null) {
                     viewModel.groupTwo = new MutableLiveData<>();
                 }
-                viewModel.groupTwo.observe(BazarAllPanaBetActivity.this, new GroupTwoObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupTwo.observe(BazarAllPanaBetActivity.this, new BetListObserverE(BazarAllPanaBetActivity.this));
                 if (viewModel.groupThree == null) {
                     viewModel.groupThree = new MutableLiveData<>();
                 }
-                viewModel.groupThree.observe(BazarAllPanaBetActivity.this, new GroupThreeObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupThree.observe(BazarAllPanaBetActivity.this, new BetListObserverF(BazarAllPanaBetActivity.this));
                 if (viewModel.groupFour == null) {
                     viewModel.groupFour = new MutableLiveData<>();
                 }
-                viewModel.groupFour.observe(BazarAllPanaBetActivity.this, new GroupFourObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupFour.observe(BazarAllPanaBetActivity.this, new BetListObserverG(BazarAllPanaBetActivity.this));
                 if (viewModel.groupFive == null) {
                     viewModel.groupFive = new MutableLiveData<>();
                 }
-                viewModel.groupFive.observe(BazarAllPanaBetActivity.this, new GroupFiveObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupFive.observe(BazarAllPanaBetActivity.this, new BetListObserverH(BazarAllPanaBetActivity.this));
                 if (viewModel.groupSix == null) {
                     viewModel.groupSix = new MutableLiveData<>();
                 }
-                viewModel.groupSix.observe(BazarAllPanaBetActivity.this, new GroupSixObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupSix.observe(BazarAllPanaBetActivity.this, new BetListObserverI(BazarAllPanaBetActivity.this));
                 if (viewModel.groupSeven == null) {
                     viewModel.groupSeven = new MutableLiveData<>();
                 }
-                viewModel.groupSeven.observe(BazarAllPanaBetActivity.this, new GroupSevenObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupSeven.observe(BazarAllPanaBetActivity.this, new BetListObserverJ(BazarAllPanaBetActivity.this));
                 if (viewModel.groupEight == null) {
                     viewModel.groupEight = new MutableLiveData<>();
                 }
-                viewModel.groupEight.observe(BazarAllPanaBetActivity.this, new GroupEightObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupEight.observe(BazarAllPanaBetActivity.this, new PanaAdapterObserver(BazarAllPanaBetActivity.this));
                 if (viewModel.groupNine == null) {
                     viewModel.groupNine = new MutableLiveData<>();
                 }
-                viewModel.groupNine.observe(BazarAllPanaBetActivity.this, new GroupNineObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupNine.observe(BazarAllPanaBetActivity.this, new HalfPanaAdapterObserver(BazarAllPanaBetActivity.this));
                 if (viewModel.groupZero == null) {
                     viewModel.groupZero = new MutableLiveData<>();
                 }
-                viewModel.groupZero.observe(BazarAllPanaBetActivity.this, new GroupZeroObserver(BazarAllPanaBetActivity.this));
+                viewModel.groupZero.observe(BazarAllPanaBetActivity.this, new BetListObserverC(BazarAllPanaBetActivity.this));
                 binding.imgBack.setOnClickListener(new BackPressListener(BazarAllPanaBetActivity.this));
                 binding.btnPlaceBet.setOnClickListener(new PlaceBetClickListener(BazarAllPanaBetActivity.this));
                 binding.btnSubmit.setOnClickListener(new SubmitBetClickListener(BazarAllPanaBetActivity.this));
@@ -604,7 +604,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
 
     /**
      * Blanks every value in all adapters and in the triple pana list. The dialog cannot be
-     * cancelled and is handed to DismissDialogRunnable 2000 ms after the adapters refresh.
+     * cancelled and is handed to DismissRunnable 2000 ms after the adapters refresh.
      */
     public class ResetBetsTask extends AsyncTask<Void, Void, List<BetNumberAdapter>> {
         public final ProgressDialog progressDialog;
@@ -655,7 +655,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
                 adapters.get(i).listener.onBetChanged();
             }
             selreRenAdapter.updateItems(selreRenAdapter.items);
-            new Handler().postDelayed(new DismissDialogRunnable(this), 2000);
+            new Handler().postDelayed(new DismissRunnable(this), 2000);
         }
     }
 }

@@ -81,11 +81,11 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
         }
 
         BazarNumberSorter jodiSorter = viewModel.sorter;
-        jodiSorter.new SingleDigitsTask(viewModel.getJodiNumbers(), viewModel.getShowPanelTwo()).execute();
+        new BazarNumberSorter.SingleDigitsTask(viewModel.getJodiNumbers(), viewModel.getShowPanelTwo()).execute();
 
          // Get the sorter from the ViewModel
         BazarNumberSorter oneToFiveSorter = viewModel.sorter;
-        oneToFiveSorter.new LowPanelsTask(
+        new BazarNumberSorter.LowPanelsTask(
                 viewModel.getSingleDigitNumbers(),
                 viewModel.getGroupOne(),
                 viewModel.getGroupTwo(),
@@ -96,7 +96,7 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
 
         // Get the sorter from the ViewModel
         BazarNumberSorter sixToZeroSorter =viewModel.sorter;
-        sixToZeroSorter.new HighPanelsTask(
+        new BazarNumberSorter.HighPanelsTask(
                 viewModel.getGroupFive(),
                 viewModel.getGroupSix(),
                 viewModel.getAllNumbers(),
@@ -279,14 +279,14 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
 
                 // The trailing true is passed only on reset. The first load in onCreate builds the
                 // same three tasks without it.
-                viewModel.sorter.new SingleDigitsTask(
+                new BazarNumberSorter.SingleDigitsTask(
                         viewModel.getJodiNumbers(),
                         viewModel.getShowPanelTwo(),
                         true
                 ).execute();
 
                 // Get the sorter from the ViewModel
-                viewModel.sorter.new LowPanelsTask(
+                new BazarNumberSorter.LowPanelsTask(
                         viewModel.getSingleDigitNumbers(),
                         viewModel.getGroupOne(),
                         viewModel.getGroupTwo(),
@@ -297,7 +297,7 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
                 ).execute();
 
                 // Get the sorter from the ViewModel
-                viewModel.sorter.new HighPanelsTask(
+                new BazarNumberSorter.HighPanelsTask(
                         viewModel.getGroupFive(),
                         viewModel.getGroupSix(),
                         viewModel.getAllNumbers(),
@@ -334,6 +334,8 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
         public Context context;
         public ProgressDialog progressDialog;
         public boolean isDone;
+        // set in doInBackground, alerted in onPostExecute on the main thread
+        public boolean minimumMissed;
 
         public PlaceBetTask(Context context) {
             this.context = context;
@@ -443,13 +445,13 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
 
                         isDone = true;
                     } else {
-                        ViewUtils.alertDialog(context,"Miminum Amount 10 Is Required");
+                        minimumMissed = true;
                     }
                 }
 
             }else {
                 try {
-                    ViewUtils.alertDialog(context,"Miminum Amount 10 Is Required");
+                    minimumMissed = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -465,6 +467,9 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             progressDialog.dismiss();
+            if (minimumMissed) {
+                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
+            }
             if (isDone) {
                 ((Activity) context).finish();
             }

@@ -23,9 +23,9 @@ public class HalfPanaAdapterObserver implements Observer<List<BazarNumber>> {
     @Override
     public void onChanged(List<BazarNumber> bazarNumbers) {
         if (bazarNumbers != null) {
-            activity.halfPanaAdapter = new BetNumberAdapter(activity, BazarAllPanaBetActivity.classifyBets(activity, bazarNumbers), activity, BazarHelper.allType);
-            activity.binding.recyclerHalfPana.setAdapter(activity.halfPanaAdapter);
-            activity.adapterList.add(activity.halfPanaAdapter);
+            activity.betGroup10Adapter = new BetNumberAdapter(activity, BazarAllPanaBetActivity.classifyBets(activity, bazarNumbers), activity, BazarHelper.allType);
+            activity.binding.recyclerHalfPana.setAdapter(activity.betGroup10Adapter);
+            activity.adapters.add(activity.betGroup10Adapter);
             // Clicks the default amount button only after the new adapter is attached.
             activity.binding.txtTen.callOnClick();
         }

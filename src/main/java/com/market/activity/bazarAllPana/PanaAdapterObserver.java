@@ -23,9 +23,9 @@ public class PanaAdapterObserver implements Observer<List<BazarNumber>> {
     @Override
     public void onChanged(List<BazarNumber> bazarNumbers) {
         if (bazarNumbers != null) {
-            activity.panaAdapter = new BetNumberAdapter(activity, BazarAllPanaBetActivity.classifyBets(activity, bazarNumbers), activity, BazarHelper.allType);
-            activity.binding.recyclerPana.setAdapter(activity.panaAdapter);
-            activity.adapterList.add(activity.panaAdapter);
+            activity.betGroup9Adapter = new BetNumberAdapter(activity, BazarAllPanaBetActivity.classifyBets(activity, bazarNumbers), activity, BazarHelper.allType);
+            activity.binding.recyclerPana.setAdapter(activity.betGroup9Adapter);
+            activity.adapters.add(activity.betGroup9Adapter);
             // Clicks the default amount button only after the new adapter is attached.
             activity.binding.txtTen.callOnClick();
         }

@@ -77,7 +77,7 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
         binding.layoutOneThousend.setBackground(getResources().getDrawable(R.drawable.shape_btn_transparent));
         binding.layoutTwoThousend.setBackground(getResources().getDrawable(R.drawable.shape_btn_transparent));
         // The rows are rebound so they pick up the new amount.
-        adapter.amount = amount;
+        adapter.count = amount;
         adapter.notifyDataSetChanged();
         // When NO_AMOUNT (0) is selected, all bet controls are hidden. Any other amount shows
         // them.
@@ -103,12 +103,12 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
         if (viewModel.numberGenerator == null) {
             viewModel.numberGenerator = new NumberGenerator();
         }
-        viewModel.number = position;
+        viewModel.position = position;
         if (viewModel.numbers == null) {
             viewModel.numbers = new MutableLiveData<>();
         }
         // The number list is reloaded on every onCreate, including recreation.
-        new NumberGenerator.LoadTask(this, viewModel.number, viewModel.numbers).execute();
+        new NumberGenerator.GenerateNumbersTask(this, viewModel.position, viewModel.numbers).execute();
 
         long remainingTime;
 
@@ -485,8 +485,6 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
                 // onPostExecute reads this flag and closes the screen only after a successful
                 // save. A failed check leaves the screen open.
                 saved = true;
-            } else {
-                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
 
 
@@ -499,6 +497,9 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
             progressDialog.dismiss();
             if (saved) {
                 ((Activity) context).finish();
+            } else {
+                // shown here on the main thread; the check itself runs in doInBackground
+                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
         }
     }

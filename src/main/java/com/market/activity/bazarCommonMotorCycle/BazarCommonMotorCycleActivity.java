@@ -287,17 +287,17 @@ public class BazarCommonMotorCycleActivity extends AppCompatActivity implements 
             public void onClick(View view) {
                 dialog.dismiss();
                 try {
-                    RaldaLinActivity.c.finish();
+                    RaldaLinActivity.instance.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    CycleInputActivity.c.finish();
+                    CycleInputActivity.instance.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    CommonInputActivity.c.finish();
+                    CommonInputActivity.instance.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -375,25 +375,23 @@ public class BazarCommonMotorCycleActivity extends AppCompatActivity implements 
                 // Each finish call has its own try so an exception from one does not skip the
                 // rest.
                 try {
-                    RaldaLinActivity.c.finish();
+                    RaldaLinActivity.instance.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    CycleInputActivity.c.finish();
+                    CycleInputActivity.instance.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    CommonInputActivity.c.finish();
+                    CommonInputActivity.instance.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Set only after the copy loop. onPostExecute reads this flag to decide whether to
                 // close the screen.
                 this.success = true;
-            } else {
-                ViewUtils.alertDialog(BazarCommonMotorCycleActivity.this, "Miminum Amount 10 Is Required");
             }
             return null;
 
@@ -406,6 +404,9 @@ public class BazarCommonMotorCycleActivity extends AppCompatActivity implements 
             // On a failed check the screen stays open so the amounts can be corrected.
             if (success) {
                 ((Activity) context).finish();
+            } else {
+                // shown here on the main thread; the check itself runs in doInBackground
+                ViewUtils.alertDialog(BazarCommonMotorCycleActivity.this, "Miminum Amount 10 Is Required");
             }
         }
     }

@@ -372,8 +372,6 @@ public class BazarMotorCycleActivity extends AppCompatActivity implements View.O
                 // Set last, after the copy and the finish calls, so onPostExecute closes this
                 // screen only on a full submit.
                 submitted=true;
-            }else{
-                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
             return null;
         }
@@ -386,6 +384,9 @@ public class BazarMotorCycleActivity extends AppCompatActivity implements View.O
             // progress dialog is dismissed.
             if(submitted){
                 ((Activity)context).finish();
+            } else {
+                // shown here on the main thread; the check itself runs in doInBackground
+                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
         }
 

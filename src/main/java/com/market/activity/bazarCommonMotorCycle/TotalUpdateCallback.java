@@ -19,8 +19,8 @@ public class TotalUpdateCallback implements NumbersAdapter.UpdateListener {
     @Override
     public void onBetChanged() {
         // The adapter total is shown and then passed as the starting value for the full recount.
-        int total = owner.activity.tripleBazarData.totalValue();
-        owner.activity.binding.txtTotal.setText(""+total);
+        int total = owner.activity.selreRenAdapter.totalValue();
+        owner.activity.binding.totalText.setText(""+total);
         owner.activity.new TotalValueTask(numbers, total).execute();
     }
 }

@@ -28,7 +28,7 @@ import bazar.ui.ActivityLayoutListener;
 import bazar.ui.RalnoRenObserver;
 import bazar.ui.BazarViewModel;
 import bazar.ui.BetTimeObserver;
-import details.ClearValuesClickListener;
+import bazar.ui.ClearValuesClickListener;
 
 import app.bazar2.CardBazarAdapter;
 
@@ -140,6 +140,19 @@ public class BazarDetailsActivity extends AppCompatActivity implements View.OnCl
 
         viewModel.getCards().observe(this, new RalnoRenObserver(BazarDetailsActivity.this));
         binding.C.setOnClickListener(new ClearValuesClickListener(BazarDetailsActivity.this));
+        // The single-digit and triple pana screens, through the view model's openBetScreen.
+        findViewById(R.id.txt_single_bet).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BazarViewModel.openBetScreen(viewModel, 0, 4, v.getContext());
+            }
+        });
+        findViewById(R.id.txt_triple_pana).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BazarViewModel.openBetScreen(viewModel, 0, 5, v.getContext());
+            }
+        });
         viewModel.getTimerText().observe(this, new BetTimeObserver(BazarDetailsActivity.this));
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,11 +32,11 @@ import com.pelmevel.R;
 
 import market.bazar.doublepana.BackPressClickListener;
 import market.bazar.doublepana.BazarDoublePanaViewModel;
-import doublepana.ClearValuesClickListener;
+import market.bazar.doublepana.ClearValuesClickListener;
 import market.bazar.doublepana.DoublePanaResultObserver;
 import market.bazar.doublepana.FinishObserver;
 import market.bazar.doublepana.GenerateClickListener;
-import doublepana.NumberRepository;
+import market.bazar.doublepana.NumberGenerator;
 import market.bazar.doublepana.TitleObserver;
 
 import java.text.ParseException;
@@ -76,17 +76,17 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
         int bazarId = getIntent().getExtras().getInt("number");
         // The view model outlives configuration changes, so an existing repository and live data
         // are reused instead of replaced.
-        if (viewModel.numberRepository == null) {
-            viewModel.numberRepository = new NumberRepository();
+        if (viewModel.generator == null) {
+            viewModel.generator = new NumberGenerator();
         }
-        viewModel.selectedNumber = bazarId;
-        int selectedNumber = viewModel.selectedNumber;
+        viewModel.bazarId = bazarId;
+        int selectedNumber = viewModel.bazarId;
         if (viewModel.numbers == null) {
             viewModel.numbers = new MutableLiveData<>();
         }
         MutableLiveData<List<BazarNumber>> numbers = viewModel.numbers;
         // Loads the numbers of the selected digit into the live data
-        new NumberRepository.LoadNumbersTask(this, selectedNumber, numbers).execute(new Void[0]);
+        new NumberGenerator.GenerateNumbersTask(this, selectedNumber, numbers).execute(new Void[0]);
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         StringBuilder dateBuilder = new StringBuilder();
@@ -357,8 +357,6 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
                     }
                 }
                 saved = true;
-            } else {
-                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
             return null;
         }
@@ -371,6 +369,9 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
             if (saved) {
 
                 ((Activity) context).finish();
+            } else {
+                // shown here on the main thread; the check itself runs in doInBackground
+                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
         }
     }

@@ -91,15 +91,15 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
         viewModel = ViewModelProviders.of(this).get(BazarViewModel.class);
         // The ViewModel outlives configuration changes, so existing tasks and LiveData are reused
         // and only created when absent.
-        if (viewModel.numberTasks == null) {
-            viewModel.numberTasks = new BazarNumberTasks();
+        if (viewModel.loader == null) {
+            viewModel.loader = new BazarNumberTasks();
         }
-        if (viewModel.betNumbers == null) {
-            viewModel.betNumbers = new MutableLiveData<>();
+        if (viewModel.numbers == null) {
+            viewModel.numbers = new MutableLiveData<>();
         }
         // Numbers load asynchronously into betNumbers. The observer attached later still receives
         // the latest posted value once it becomes active.
-        new BazarNumberTasks.LoadNumbersTask(this, viewModel.betNumbers).execute();
+        new BazarNumberTasks.NumberLoadTask(this, viewModel.numbers).execute();
 
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
         StringBuilder builder = new StringBuilder();
@@ -111,7 +111,7 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
             String time = BazarHelper.selectedName.getOpen_end_time();
             date = androidx.activity.a_2.a(date).append(time).toString();
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
-            Calendar calendar = CalendarFactory.createCalendar(Calendar.HOUR, 1, Calendar.MINUTE, 0);
+            Calendar calendar = CalendarFactory.create(Calendar.HOUR, 1, Calendar.MINUTE, 0);
             SimpleDateFormat rateFormat = new SimpleDateFormat("hh:mm a");
             String rateDate = rateFormat.format(calendar.getTime());
             date = androidx.appcompat.view.a_2.a(date, rateDate);
@@ -160,10 +160,10 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
 
-        if (viewModel.betNumbers == null) {
-            viewModel.betNumbers = new MutableLiveData<>();
+        if (viewModel.numbers == null) {
+            viewModel.numbers = new MutableLiveData<>();
         }
-        viewModel.betNumbers.observe(this, new BetListObserver(this));
+        viewModel.numbers.observe(this, new BetListObserver(this));
 
         binding.btnBack.setOnClickListener(new BackClickListener(this));
         binding.txtClear.setOnClickListener(new ClearBetsClickListener(this));
@@ -291,8 +291,6 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
                     }
                 }
                 saved = true;
-            } else {
-                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
             return null;
         }
@@ -304,6 +302,9 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
             // On a failed check the screen stays open so the amounts can be corrected.
             if (saved) {
                 ((Activity) context).finish();
+            } else {
+                // shown here on the main thread; the check itself runs in doInBackground
+                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
         }
     }

@@ -61,8 +61,8 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bazar_double_pana);
         getWindow().setStatusBarColor(getResources().getColor(R.color.darkPurple));
         viewModel = ViewModelProviders.of(this).get(SelreRenViewModel.class);
-        if (viewModel.repository == null) {
-            viewModel.repository = new BazarNumberTasks();
+        if (viewModel.loader == null) {
+            viewModel.loader = new BazarNumberTasks();
         }
         if (viewModel.numbers == null) {
             viewModel.numbers = new MutableLiveData<>();
@@ -73,7 +73,7 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
         new BazarNumberTasks.LoadNumbersTask(this, numbers).execute(new Void[0]);
         // Produces today's date as "dd-MM-yyyy" plus a space. With an "hh:mm a" time appended, it
         // matches the parser format used below.
-        String currentDate = DateTextAppender.appendDate(Calendar.getInstance(), new SimpleDateFormat("dd-MM-yyyy"), new StringBuilder(), " ");
+        String currentDate = DateTextAppender.appendDateText(Calendar.getInstance(), new SimpleDateFormat("dd-MM-yyyy"), new StringBuilder(), " ");
         String drawTime;
         // "open" counts down to the market's open end time, "-" to the fixed time from
         // CalendarFactory, and anything else to the close end time.
@@ -198,7 +198,7 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
                 adapter.startFilter(selectedAmount, "dp", true);
             }
         });
-        binding.txtTen.setOnClickListener(new View.OnClickListener() {
+        binding.txtTp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adapter.startFilter(selectedAmount, "tp", true);
@@ -327,8 +327,6 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
                     }
                 }
                 isValid = true;
-            } else {
-                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
             return null;
         }
@@ -340,12 +338,15 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
             // The progress dialog closes either way. On failure the screen stays open.
             if (isValid){
                 ((Activity)context).finish();
+            } else {
+                // shown here on the main thread; the check itself runs in doInBackground
+                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
             }
         }
     }
     /**
      * Adds to the starting total. For bets whose number is in this screen's list, it adds
-     * getTotalValueWithout(BazarHelper.selreRen); for the rest, it adds getTotalValue. For
+     * getTotalValueWithout(BazarHelper.triplePanna); for the rest, it adds getTotalValue. For
      * example, starting from 30, a listed bet with 20 and an unlisted bet with 50 give "100".
      * Unparsable values add nothing.
      */
@@ -367,7 +368,7 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
                 }
                 try {
                     if (equals) {
-                        totalAmount += Integer.parseInt(BazarHelper.betNumbers.get(i).getTotalValueWithout(BazarHelper.selreRen));
+                        totalAmount += Integer.parseInt(BazarHelper.betNumbers.get(i).getTotalValueWithout(BazarHelper.triplePanna));
                     } else {
                         totalAmount += Integer.parseInt(BazarHelper.betNumbers.get(i).getTotalValue());
                     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.CommonInputBinding;
 import app.game.bazar.BazarHelper;
-import tint.TintHelper;
+import app.colors.ColorUtils;
 
 import com.market.activity.bazarCommonMotorCycle.BazarMotorCycleActivity;
 import com.pelmevel.R;
@@ -127,17 +127,17 @@ public class CycleInputActivity extends AppCompatActivity implements View.OnClic
             // shown.
             getWindow().setStatusBarColor(getResources().getColor(R.color.darkPurple));
             binding.headerLayout.setBackgroundColor(getResources().getColor(R.color.darkPurple));
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtOne);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtTwo);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtThree);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtFour);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtFive);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtSix);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtSeven);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtEight);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtNine);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtZero);
-            TintHelper.applyTextColor(this, R.color.darkPurple, binding.txtClear);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtOne);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtTwo);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtThree);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtFour);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtFive);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtSix);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtSeven);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtEight);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtNine);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtZero);
+            ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtClear);
             binding.txtCreateMotor.setBackgroundColor(getResources().getColor(R.color.darkPurple));
         }
 

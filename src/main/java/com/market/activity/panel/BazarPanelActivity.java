@@ -48,32 +48,32 @@ public class BazarPanelActivity extends AppCompatActivity {
         viewModel = ViewModelProviders.of(this).get(BazarViewModel.class);
         String authToken = new PrefernceManager(this).getAuthTokenBazar();
         // Reassigned on every onCreate so the ViewModel points at the current activity.
-        viewModel.activity = this;
+        viewModel.context = this;
         viewModel.authToken = authToken;
-        if (viewModel.api == null) {
-            viewModel.api = new ApiHolder();
+        if (viewModel.apiHolder == null) {
+            viewModel.apiHolder = new ApiHolder();
         }
         // Called on every onCreate, including after a rotation.
-        viewModel.loadChart(bazarId);
+        viewModel.fetchPanel(bazarId);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
         // The match is case-sensitive. Any type containing "jodi" gets the Jodi label, and every
         // other type gets Panel.
         binding.timeText.setText(bazarName + (type.contains("jodi")?" (Jodi Chart)":" (Panel Chart)"));
-        if (viewModel.ralnoRen == null) {
-            (viewModel.ralnoRen = new MutableLiveData<>()).setValue(null);
+        if (viewModel.listLiveData == null) {
+            (viewModel.listLiveData = new MutableLiveData<>()).setValue(null);
         }
-        viewModel.ralnoRen.observe(this, new RalnoRenObserver(this));
+        viewModel.listLiveData.observe(this, new RalnoRenObserver(this));
         binding.noInternetInclude.label.setOnClickListener(new BazarRefreshListener(this));
         binding.spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
         if (viewModel.panelLiveData == null) {
             (viewModel.panelLiveData = new MutableLiveData<>()).setValue(null);
         }
         viewModel.panelLiveData.observe(this, new BazarPanelObserver(this));
-        if (viewModel.loading == null) {
-            (viewModel.loading = new MutableLiveData<>()).setValue(Boolean.TRUE);
+        if (viewModel.loadingLiveData == null) {
+            (viewModel.loadingLiveData = new MutableLiveData<>()).setValue(Boolean.TRUE);
         }
-        viewModel.loading.observe(this, new ProgressObserver(this));
+        viewModel.loadingLiveData.observe(this, new ProgressObserver(this));
 
         viewModel.getLoginStatus().observe(this, new ButtonStateObserver(this));
         ViewModelProviders.of(this).get(NetworkViewModel.class).initWithContext(this, BazarHelper.pendingText);

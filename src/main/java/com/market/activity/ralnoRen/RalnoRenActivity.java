@@ -24,7 +24,6 @@ import app.bazar.numbers.CalendarFactory;
 import app.bazar.numbers.DateTextAppender;
 import app.binding.BazarHomeBindingBase;
 import app.game.bazar.BazarHelper;
-import models.BazarModel;
 
 import ralnoren.ui.RalnoRenObserver;
 import ralnoren.ui.BazarViewModel;
@@ -89,14 +88,14 @@ public class RalnoRenActivity extends AppCompatActivity {
         BazarHelper.pendingText = new PrefernceManager(RalnoRenActivity.this).getAuthTokenBazar();
         viewModel = ViewModelProviders.of(this).get(BazarViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bazar_list);
-        viewModel.activity = this;
-        viewModel.authToken = BazarHelper.pendingText;
+        viewModel.context = this;
+        viewModel.token = BazarHelper.pendingText;
         // A view model outlives a configuration change, so fields it already holds are kept rather
         // than replaced.
         if (viewModel.serviceHolder == null) {
             viewModel.serviceHolder = new ServiceHolder();
         }
-        viewModel.loadData();
+        viewModel.fetchPrisaNia();
         binding.setPresenter(viewModel);
         // Shown as the version if the package lookup fails.
         String versionName = "1.0";
@@ -110,8 +109,8 @@ public class RalnoRenActivity extends AppCompatActivity {
 
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
-        BazarModel model = ViewModelProviders.of(this).get(BazarModel.class);
-        model.load(this, BazarHelper.pendingText);
+        NetworkViewModel model = ViewModelProviders.of(this).get(NetworkViewModel.class);
+        model.initWithContext(this, BazarHelper.pendingText);
         binding.titleText.setText("");
 
 
@@ -173,7 +172,7 @@ public class RalnoRenActivity extends AppCompatActivity {
                 SimpleDateFormat dateFormatd = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
                 // The date prefix is joined to an "HH:mm" end time, so endTime must match the
                 // "dd-MM-yyyy HH:mm" pattern parsed below.
-                String formattedDate = DateTextAppender.append(calendar, dateFormatd, new StringBuilder(), " ");
+                String formattedDate = DateTextAppender.appendDateText(calendar, dateFormatd, new StringBuilder(), " ");
                 String endTime= null;
 
                 if (type.equalsIgnoreCase("open"))
@@ -254,7 +253,7 @@ public class RalnoRenActivity extends AppCompatActivity {
         Calendar calendar = Calendar.getInstance();
 
         SimpleDateFormat dateFormatd = new SimpleDateFormat("dd-MM-yyyy");
-        String formattedDate = DateTextAppender.append(calendar, dateFormatd, new StringBuilder(), " ");
+        String formattedDate = DateTextAppender.appendDateText(calendar, dateFormatd, new StringBuilder(), " ");
         String endTime= null;
 
 
