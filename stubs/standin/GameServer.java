@@ -90,6 +90,7 @@ public class GameServer {
             }
         });
         for (Endpoints endpoints : new Endpoints[]{
+                new MarketEndpoints(),
         }) {
             endpoints.register(this);
         }
