@@ -95,6 +95,7 @@ public class GameServer {
                 new Market2Endpoints(),
                 new Games1Endpoints(),
                 new Games2Endpoints(),
+                new MarketEndpoints(),
         }) {
             endpoints.register(this);
         }
