@@ -14,13 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final Set<Class<?>> mClasses = new HashSet<Class<?>>();
 
     DataBinderMapperImpl() {
-        // Meant form: addMapper(new com.pelmevel.DataBinderMapperImpl());
-        // loaded by name until com.pelmevel.DataBinderMapperImpl compiles (it is excluded from the build).
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.pelmevel.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+        addMapper(new com.pelmevel.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {
