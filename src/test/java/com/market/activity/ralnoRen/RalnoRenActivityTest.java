@@ -1,0 +1,71 @@
+package com.market.activity.ralnoRen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.market.MarketTest;
+import com.market.activity.bazarDetails.BazarDetailsActivity;
+import com.pelmevel.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.BazarHomeBinding;
+import app.game.bazar.BazarHelper;
+
+public class RalnoRenActivityTest extends MarketTest {
+
+    /**
+     * The home menu's bazar entry: balance, H.S. results, bazars with countdowns; how to play and
+     * the header's entries hand on; Open of a bazar opens its bet board.
+     */
+    @Test
+    public void listsBazarsAndOpensTheBoard() throws Exception {
+        logIn();
+        Intent intent = new Intent().putExtra("Type", "Bazar").putExtra("callApi", true);
+        RalnoRenActivity list = Robolectric.buildActivity(RalnoRenActivity.class, intent).setup().get();
+        BazarHomeBinding binding = (BazarHomeBinding) list.binding;
+        RecyclerView rows = binding.recyclerView;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4 && rows.getChildCount() > 0);
+        assertEquals("500.00", binding.txtName.getText().toString());
+        assertTrue(binding.openResult0.getText().toString().startsWith("127"));
+        View kalyan = rows.getChildAt(0);
+        assertEquals("Kalyan", ((TextView) kalyan.findViewById(R.id.txt_name)).getText().toString());
+        advance(1100);
+        assertTrue(((TextView) kalyan.findViewById(R.id.txt_open_time)).getText().toString().matches("Open End Time\\n[0-9:]+"));
+
+        kalyan.findViewById(R.id.linear_how_to_play).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(list).getNextStartedActivity().getAction());
+        binding.txtDrawTime.performClick();
+        assertStarted(list, "com.market.activity.bazarDraw.BazarDrawActivity");
+        binding.txtPanel.performClick();
+        assertStarted(list, "com.pelmevel.activity.transactionHistory.TransactionHistoryActivity");
+        binding.paymentButton.performClick();
+        assertStarted(list, "com.market.activity.takePayment.TakePaymentListActivity");
+        binding.txtDp.performClick();
+        assertEquals("https://dpboss.net/", assertStarted(list, "com.market.activity.webview.WebViewActivity").getStringExtra("url"));
+
+        kalyan.findViewById(R.id.linear_play).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linear_close).performClick();
+        assertEquals("close", assertStarted(list, BazarDetailsActivity.class.getName()).getStringExtra("type"));
+        kalyan.findViewById(R.id.linear_play).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linear_open).performClick();
+        BazarDetailsActivity board = next(list, BazarDetailsActivity.class);
+        assertEquals("open", BazarHelper.selectedTime);
+        assertEquals("Kalyan (open)", board.binding.txtTitle.getText().toString());
+    }
+
+    private static Intent assertStarted(RalnoRenActivity from, String screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen, started.getComponent().getClassName());
+        return started;
+    }
+}
