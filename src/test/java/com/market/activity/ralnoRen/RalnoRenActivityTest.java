@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.market.MarketTest;
 import com.market.activity.bazarDetails.BazarDetailsActivity;
+import com.market.activity.panel.BazarPanelActivity;
 import com.pelmevel.R;
 
 import org.junit.Test;
@@ -52,6 +53,14 @@ public class RalnoRenActivityTest extends MarketTest {
         assertStarted(list, "com.market.activity.takePayment.TakePaymentListActivity");
         binding.txtDp.performClick();
         assertEquals("https://dpboss.net/", assertStarted(list, "com.market.activity.webview.WebViewActivity").getStringExtra("url"));
+
+        kalyan.findViewById(R.id.txt_jodi_panel).performClick();
+        BazarPanelActivity panel = next(list, BazarPanelActivity.class);
+        waitFor(() -> panel.binding.listView.getAdapter() != null && panel.binding.listView.getChildCount() > 0);
+        assertEquals("Kalyan (Jodi Chart)", panel.binding.timeText.getText().toString());
+        View week = panel.binding.listView.getChildAt(0);
+        assertEquals("91", ((TextView) week.findViewById(R.id.txt_jodi_mon)).getText().toString());
+        assertEquals(View.GONE, week.findViewById(R.id.txt_open_draw_mon).getVisibility());
 
         kalyan.findViewById(R.id.linear_play).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.linear_close).performClick();
