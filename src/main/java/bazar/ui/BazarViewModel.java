@@ -346,7 +346,7 @@ public class BazarViewModel extends ViewModel {
             this.token = token;
             this.status = status;
             sessionActive = false;
-            lastBetTime = new Gson().toJson(BazarHelper.drawData.getTime());
+            lastBetTime = BazarHelper.drawData.getTime();
             startCountdown(status, getLoadingState(), getTimerText());
     }
 

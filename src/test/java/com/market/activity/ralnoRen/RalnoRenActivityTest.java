@@ -35,7 +35,7 @@ public class RalnoRenActivityTest extends MarketTest {
         RalnoRenActivity list = Robolectric.buildActivity(RalnoRenActivity.class, intent).setup().get();
         BazarHomeBinding binding = (BazarHomeBinding) list.binding;
         RecyclerView rows = binding.recyclerView;
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4 && rows.getChildCount() > 0);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5 && rows.getChildCount() > 0);
         assertEquals("500.00", binding.txtName.getText().toString());
         assertTrue(binding.openResult0.getText().toString().startsWith("127"));
         View kalyan = rows.getChildAt(0);

@@ -1,0 +1,114 @@
+package com.market.activity.bazarDetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.market.MarketTest;
+import com.market.activity.bazarJodiBet.BazarJodiBetActivity;
+import com.market.model.zalroLin.BazarNumber;
+import com.pelmevel.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.bazar2.CardBazarAdapter;
+import app.binding.BazarBetBinding2;
+import app.binding.BazarSelreRenBindingImpl;
+import app.game.bazar.BazarHelper;
+
+public class BazarDetailsActivityTest extends MarketTest {
+
+    /**
+     * The bet board: balance and countdown, a single-digit bet with a chip, a jodi bet through the
+     * card dialog saved back to the board, the menu's number screens, clear and leave.
+     */
+    @Test
+    public void betsOnTheBoard() throws Exception {
+        BazarDetailsActivity board = openBoard();
+        BazarBetBinding2 binding = (BazarBetBinding2) board.binding;
+        waitFor(() -> "500".equals(binding.txtBalance.getText().toString()));
+        advance(1100);
+        assertTrue(binding.betTimeText.getText().toString().matches("[0-9:]+"));
+
+        RecyclerView cards = binding.o;
+        binding.txtTen.performClick();
+        cards.getChildAt(2).performClick();
+        cards.getChildAt(2).performClick();
+        CardBazarAdapter.CardBazarViewHolder three = (CardBazarAdapter.CardBazarViewHolder) cards.findViewHolderForAdapterPosition(2);
+        assertEquals("20", three.binding.valueText.getText().toString());
+        assertEquals("20", slip("3").getValueSingle());
+        advance(100);
+        assertEquals("20", binding.titleText.getText().toString());
+
+        binding.txtTen.performClick();
+        cards.getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_join_program).performClick();
+        BazarJodiBetActivity jodi = next(board, BazarJodiBetActivity.class);
+        RecyclerView rows = ((BazarSelreRenBindingImpl) jodi.binding).mboundView2;
+        waitFor(() -> rows.getChildCount() > 0);
+        assertEquals("31", jodi.numberAdapter.items.get(0).getNumber());
+        rows.getChildAt(0).performClick();
+        jodi.binding.txtGenerate.performClick();
+        waitFor(jodi::isFinishing);
+        assertEquals("10", slip("31").getValueJodi());
+        board.onResume();
+        advance(100);
+        assertEquals("30", binding.titleText.getText().toString());
+
+        binding.z.performClick();
+        assertStarted(board, "com.market.activity.bazarAllPana.BazarAllPanaBetActivityNew");
+        binding.N.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_seven).performClick();
+        assertEquals(7, assertStarted(board, "com.market.activity.bazarBradeLor.BazarBradeLorActivity").getIntExtra("number", -1));
+        binding.D.performClick();
+        assertStarted(board, "com.market.activity.commonInput.CommonInputActivity");
+        binding.E.performClick();
+        assertStarted(board, "com.market.activity.cycleInput.CycleInputActivity");
+        binding.K.performClick();
+        assertStarted(board, "com.market.activity.raldaLin.RaldaLinActivity");
+
+        binding.C.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        advance(100);
+        assertEquals("0", binding.titleText.getText().toString());
+        assertEquals("", slip("31").getValueJodi());
+        board.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_save).performClick();
+        assertTrue(board.isFinishing());
+    }
+
+    /** Sridevi's close session ends within two minutes: the board closes 15 seconds before. */
+    @Test
+    public void closesNearTheBetTimeEnd() throws Exception {
+        BazarDetailsActivity board = openBoard(2, R.id.linear_close);
+        assertEquals("Sridevi (close)", board.binding.txtTitle.getText().toString());
+        advance(1100);
+        assertFalse(board.isFinishing());
+        advance(120_000);
+        assertTrue(board.isFinishing());
+        assertEquals(board.getString(R.string.bazar_bet_time_close), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static BazarNumber slip(String number) {
+        for (BazarNumber entry : BazarHelper.betNumbers) {
+            if (entry.getNumber().equals(number)) {
+                return entry;
+            }
+        }
+        throw new AssertionError("not in the slip: " + number);
+    }
+
+    private static Intent assertStarted(BazarDetailsActivity from, String screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen, started.getComponent().getClassName());
+        return started;
+    }
+}
