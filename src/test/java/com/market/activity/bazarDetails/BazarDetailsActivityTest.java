@@ -11,7 +11,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.market.MarketTest;
+import com.market.activity.bazarDoublePana.BazarDoublePanaActivity;
 import com.market.activity.bazarJodiBet.BazarJodiBetActivity;
+import com.market.activity.bazarPelteRio.BazarPelteRioActivity;
+import com.market.activity.bazarSelreRen.BazarSelreRenActivity;
 import com.market.model.zalroLin.BazarNumber;
 import com.pelmevel.R;
 
@@ -95,6 +98,36 @@ public class BazarDetailsActivityTest extends MarketTest {
         advance(120_000);
         assertTrue(board.isFinishing());
         assertEquals(board.getString(R.string.bazar_bet_time_close), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The board's Single and Triple Pana entries and the card dialog's Double Pana open their
+     * screens (openBetScreen types 4, 5 and 3); a single-digit bet is saved back to the slip.
+     */
+    @Test
+    public void opensTheJoinedScreens() throws Exception {
+        BazarDetailsActivity board = openBoard();
+        board.findViewById(R.id.txt_single_bet).performClick();
+        BazarPelteRioActivity single = next(board, BazarPelteRioActivity.class);
+        RecyclerView digits = ((BazarSelreRenBindingImpl) single.binding).mboundView2;
+        waitFor(() -> digits.getChildCount() > 0);
+        assertEquals(10, single.numberAdapter.getItemCount());
+        digits.getChildAt(0).performClick();
+        single.binding.txtGenerate.performClick();
+        waitFor(single::isFinishing);
+        assertEquals("10", slip("1").getValueSingle());
+
+        board.findViewById(R.id.txt_triple_pana).performClick();
+        BazarSelreRenActivity triple = next(board, BazarSelreRenActivity.class);
+        waitFor(() -> triple.adapter != null);
+        assertEquals("111", triple.adapter.items.get(0).getNumber());
+        assertEquals("000", triple.adapter.items.get(9).getNumber());
+
+        ((BazarBetBinding2) board.binding).o.getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_double_program).performClick();
+        BazarDoublePanaActivity doublePana = next(board, BazarDoublePanaActivity.class);
+        waitFor(() -> doublePana.adapter != null);
+        assertEquals(9, doublePana.adapter.getItemCount());
     }
 
     private static BazarNumber slip(String number) {
