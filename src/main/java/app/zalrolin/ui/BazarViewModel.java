@@ -41,7 +41,7 @@ public class BazarViewModel extends ViewModel {
         new NumberGenerator.NumberGenerationTask(this.gameType, context, Integer.parseInt(this.number), getNumbersLiveData()).execute(new Void[0]);
         String appendDate = DateTextAppender.appendDateText(Calendar.getInstance(), new SimpleDateFormat("dd-MM-yyyy"), new StringBuilder(), " ");
         // "open" uses the open end time, "-" uses the time built by CalendarFactory, and anything
-        // else uses the close end time. The time must be in "hh:mm a" form to parse.
+        // else uses the close end time. The time must be in "HH:mm" form to parse.
         if (BazarHelper.selectedTime.equalsIgnoreCase("open")) {
 
             appendDate = new StringBuilder(appendDate).append(BazarHelper.selectedName.getOpen_end_time()).toString();
@@ -49,13 +49,13 @@ public class BazarViewModel extends ViewModel {
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar calendar = CalendarFactory.create(10, 1, 12, 0);
 
-            appendDate = appendDate + new SimpleDateFormat("hh:mm a").format(calendar.getTime());
+            appendDate = appendDate + new SimpleDateFormat("HH:mm").format(calendar.getTime());
 
         } else {
             appendDate = new StringBuilder(appendDate).append(BazarHelper.selectedName.getClose_end_time()).toString();
         }
         try {
-            Date parse = new SimpleDateFormat("dd-MM-yyyy hh:mm a").parse(appendDate);
+            Date parse = new SimpleDateFormat("dd-MM-yyyy HH:mm").parse(appendDate);
             Date date = new Date();
             long time = parse.getTime() - date.getTime();
             // a closing time already passed today counts for tomorrow

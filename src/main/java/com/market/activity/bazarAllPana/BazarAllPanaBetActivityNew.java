@@ -118,20 +118,20 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
             formatDate=currentCalendarDate+BazarHelper.selectedName.getOpen_end_time();
         }else if (BazarHelper.selectedTime.equalsIgnoreCase("-")){
             // The "-" selection has no open or close time. Its end time comes from a fixed
-            // calendar formatted as "hh:mm a".
+            // calendar formatted as "HH:mm".
             int currentYear = 10;
             int currentMonth = 1;
             int currentDay = 12;
             int hour = 0;
             Calendar futureDate = CalendarFactory.create(currentYear, currentMonth, currentDay, hour);
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             formatDate=androidx.appcompat.view.a_2.a(currentCalendarDate, sdf.format(futureDate.getTime()));
         }
         else {
             formatDate=currentCalendarDate+BazarHelper.selectedName.getClose_end_time();
         }
         String targetTimeString = formatDate;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
         try {
             Date targetTime = dateFormat.parse(targetTimeString);
             Date currentTime = new Date();

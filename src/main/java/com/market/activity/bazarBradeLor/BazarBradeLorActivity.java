@@ -117,7 +117,7 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
             dateStr = androidx.activity.a_2.a(dateStr).append(BazarHelper.selectedName.getOpen_end_time()).toString();
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar calendar = CalendarFactory.create(10, 1, 12, 0);
-            SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
             dateStr = androidx.appcompat.view.a_2.a(dateStr, dateFormat.format(calendar.getTime()));
 
         } else {
@@ -126,10 +126,10 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
 
         try {
 
-            // This pattern must match dateStr as built above: a dd-MM-yyyy date, then a 12-hour
-            // time with an AM/PM marker. End-time values in any other form throw ParseException
+            // This pattern must match dateStr as built above: a dd-MM-yyyy date, then a 24-hour
+            // "HH:mm" time, as the server sends it. End-time values in any other form throw ParseException
             // and take the fallback below.
-            SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
+            SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 
             Date endTimeDate = format.parse(dateStr);
 

@@ -90,8 +90,8 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         StringBuilder dateBuilder = new StringBuilder();
-        final String timing = "hh:mm a";
-        // The end time is built as date plus time, so it must match the "dd-MM-yyyy hh:mm a"
+        final String timing = "HH:mm";
+        // The end time is built as date plus time, so it must match the "dd-MM-yyyy HH:mm"
         // pattern parsed below.
         String date = DateTextAppender.appendDateText(calendar, dateFormat, dateBuilder, " ");
 

@@ -106,13 +106,13 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
         String date = DateTextAppender.appendDateText(Calendar.getInstance(), formatter, builder, " ");
 
         // "open" counts down to the open end time. "-" uses a calendar from CalendarFactory
-        // formatted as "hh:mm a". Any other session uses the close end time.
+        // formatted as "HH:mm". Any other session uses the close end time.
         if (BazarHelper.selectedTime.equalsIgnoreCase("open")) {
             String time = BazarHelper.selectedName.getOpen_end_time();
             date = androidx.activity.a_2.a(date).append(time).toString();
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar calendar = CalendarFactory.create(Calendar.HOUR, 1, Calendar.MINUTE, 0);
-            SimpleDateFormat rateFormat = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat rateFormat = new SimpleDateFormat("HH:mm");
             String rateDate = rateFormat.format(calendar.getTime());
             date = androidx.appcompat.view.a_2.a(date, rateDate);
         } else {
@@ -121,8 +121,8 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
         }
         try {
             // This pattern must match the string built above: the "dd-MM-yyyy" date, a space, then
-            // an "hh:mm a" time.
-            SimpleDateFormat mFormatter = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
+            // an "HH:mm" time.
+            SimpleDateFormat mFormatter = new SimpleDateFormat("dd-MM-yyyy HH:mm");
             Date betTime = mFormatter.parse(date);
             Date currentTime = new Date();
             long timeDifferenceMillis = betTime.getTime() - currentTime.getTime();

@@ -71,7 +71,7 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
         // The load starts before the observer is attached below. LiveData hands the latest value
         // to an observer when it becomes active, so an early result is not lost.
         new BazarNumberTasks.LoadNumbersTask(this, numbers).execute(new Void[0]);
-        // Produces today's date as "dd-MM-yyyy" plus a space. With an "hh:mm a" time appended, it
+        // Produces today's date as "dd-MM-yyyy" plus a space. With an "HH:mm" time appended, it
         // matches the parser format used below.
         String currentDate = DateTextAppender.appendDateText(Calendar.getInstance(), new SimpleDateFormat("dd-MM-yyyy"), new StringBuilder(), " ");
         String drawTime;
@@ -81,14 +81,14 @@ public class BazarSelreRenActivity extends AppCompatActivity implements View.OnC
             drawTime = currentDate + BazarHelper.selectedName.getOpen_end_time();
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar calendar = CalendarFactory.create(10, 1, 12, 0);
-            drawTime = currentDate + new SimpleDateFormat("hh:mm a").format(calendar.getTime());
+            drawTime = currentDate + new SimpleDateFormat("HH:mm").format(calendar.getTime());
         } else {
             drawTime = currentDate + BazarHelper.selectedName.getClose_end_time();
         }
         try {
             // If the date cannot be parsed, the catch below starts the timer without setting
             // initial text.
-            Date date = new SimpleDateFormat("dd-MM-yyyy hh:mm a").parse(drawTime);
+            Date date = new SimpleDateFormat("dd-MM-yyyy HH:mm").parse(drawTime);
             Date now = new Date();
             long remaining = date.getTime() - now.getTime();
             // A draw time already passed today counts for tomorrow
