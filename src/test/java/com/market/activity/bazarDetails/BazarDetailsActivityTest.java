@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.market.MarketTest;
+import com.market.activity.ralnoRen.RalnoRenActivity;
 import com.market.activity.bazarDoublePana.BazarDoublePanaActivity;
 import com.market.activity.bazarJodiBet.BazarJodiBetActivity;
 import com.market.activity.bazarPelteRio.BazarPelteRioActivity;
@@ -19,11 +20,13 @@ import com.market.model.zalroLin.BazarNumber;
 import com.pelmevel.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bazar2.CardBazarAdapter;
 import app.binding.BazarBetBinding2;
+import app.binding.BazarHomeBinding;
 import app.binding.BazarSelreRenBindingImpl;
 import app.game.bazar.BazarHelper;
 
@@ -128,6 +131,26 @@ public class BazarDetailsActivityTest extends MarketTest {
         BazarDoublePanaActivity doublePana = next(board, BazarDoublePanaActivity.class);
         waitFor(() -> doublePana.adapter != null);
         assertEquals(9, doublePana.adapter.getItemCount());
+    }
+
+    /** The list's H.S. bazar entry: its board, and a jodi screen that stays open (ends next full hour). */
+    @Test
+    public void hsBazarBoard() throws Exception {
+        logIn();
+        Intent intent = new Intent().putExtra("Type", "Bazar").putExtra("callApi", true);
+        RalnoRenActivity list = Robolectric.buildActivity(RalnoRenActivity.class, intent).setup().get();
+        waitFor(() -> BazarHelper.drawData != null && list.binding.recyclerView.getAdapter() != null);
+        ((BazarHomeBinding) list.binding).detailsButton.performClick();
+        BazarDetailsActivity board = next(list, BazarDetailsActivity.class);
+        assertEquals("H.S. Bazar", board.binding.txtTitle.getText().toString());
+        RecyclerView cards = ((BazarBetBinding2) board.binding).o;
+        waitFor(() -> cards.getChildCount() > 0);
+        cards.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_join_program).performClick();
+        BazarJodiBetActivity jodi = next(board, BazarJodiBetActivity.class);
+        advance(2000);
+        assertFalse(jodi.isFinishing());
+        assertTrue(jodi.binding.betTimeText.getText().toString().startsWith("Bet Time :- "));
     }
 
     private static BazarNumber slip(String number) {
