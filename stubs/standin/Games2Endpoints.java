@@ -232,7 +232,8 @@ public class Games2Endpoints implements GameServer.Endpoints {
         long now = System.currentTimeMillis();
         long draw = nextDraw(type);
         answer.put("currentTime", format("hh:mm:ss a", now));
-        answer.put("draw_time", format("hh:mm a", draw));
+        // No space before AM/PM: the screens turn "02:15PM" into "02:15:00 PM" to read it.
+        answer.put("draw_time", format("hh:mma", draw));
         long left = (draw - now) / 1000;
         answer.put("time_remaining", String.format(Locale.ENGLISH, "%02d:%02d", left / 60, left % 60));
     }
