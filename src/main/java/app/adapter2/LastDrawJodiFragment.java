@@ -36,6 +36,9 @@ public class LastDrawJodiFragment extends Fragment {
      */
     public LastDrawJodiFragment(List<LastDrawJodi> draws) {
         this.draws = draws;
+        // Made with the fragment, not with its view, so the screen's draws can arrive before the
+        // page is laid out.
+        adapter = new LastDrawJodiAdapter2(getContext(), draws);
     }
 
     public RecyclerView recyclerView;
@@ -55,7 +58,6 @@ public class LastDrawJodiFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recyclerview);
         // Five columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        adapter = new LastDrawJodiAdapter2(getContext(), draws);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -36,6 +36,9 @@ public class LastDrawTripleFragment extends Fragment {
      */
     public LastDrawTripleFragment(List<LastDrawTriple> draws) {
         this.draws = draws;
+        // Made with the fragment, not with its view, so the screen's draws can arrive before the
+        // page is laid out.
+        adapter = new LastDrawTripleAdapter2(getContext(), draws);
     }
 
     public RecyclerView recyclerView;
@@ -54,7 +57,6 @@ public class LastDrawTripleFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recyclerview);
         // Five columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        adapter = new LastDrawTripleAdapter2(getContext(), draws);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -29,8 +29,13 @@ public class ProgramAdapter extends Fragment {
         // Required empty public constructor
     }
 
+    /**
+     * The adapter is made with the fragment, not with its view, so the screen's draws can arrive
+     * before the page is laid out. The program page shows yantra draws: no pooja or rashi category.
+     */
     public ProgramAdapter(List<LastDrawResponse.Last_draw> draws) {
         this.draws = draws;
+        adapter = new LastDrawAdapter2(getContext(), draws, "");
     }
 
     public RecyclerView recyclerView;
@@ -42,8 +47,6 @@ public class ProgramAdapter extends Fragment {
         View view = inflater.inflate(R.layout.fragment_last_draw, container, false);
         recyclerView = view.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        // The program page shows yantra draws, so no pooja or rashi category applies.
-        adapter = new LastDrawAdapter2(getContext(), draws, "");
         recyclerView.setAdapter(adapter);
         return view;
     }
