@@ -11,6 +11,8 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -79,7 +81,7 @@ public class Games2Endpoints implements GameServer.Endpoints {
                 int tickets = 0;
                 for (Map.Entry<String, JsonElement> item : program.entrySet()) {
                     JsonObject detail = new JsonObject();
-                    detail.addProperty("draw_time", format("hh:mm a", draw));
+                    detail.addProperty("draw_time", window("pooja_samagri", draw));
                     detail.addProperty("yantra", item.getKey());
                     detail.addProperty("total_yantra", item.getValue().getAsInt());
                     details.add(detail);
@@ -94,8 +96,24 @@ public class Games2Endpoints implements GameServer.Endpoints {
                     return State.fail("Low Balance To Purchase");
                 }
                 user.addProperty("balance", String.valueOf(balance - cost));
-                server.state.lastBets.add(0, betting(user, "pooja_samagri", draw, balance, balance - cost,
-                        details, new JsonArray(), new JsonArray()));
+                JsonObject row = betting(user, "pooja_samagri", draw, balance, balance - cost,
+                        details, new JsonArray(), new JsonArray());
+                server.state.lastBets.add(0, row);
+                String id = "PS" + (server.state.transactions.size() + 1);
+                JsonObject transaction = new JsonObject();
+                transaction.addProperty("date_time", format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
+                transaction.addProperty("login_id", user.get("login_id").getAsString());
+                transaction.addProperty("description", "Purchase Pooja Samagri");
+                transaction.addProperty("game", "Yantra");
+                transaction.addProperty("game_type", "pooja_samagri");
+                transaction.addProperty("opening_bal", String.valueOf(balance));
+                transaction.addProperty("closeing_bal", String.valueOf(balance - cost));
+                transaction.addProperty("purchase_id", id);
+                transaction.addProperty("win_id_log", "");
+                server.state.transactions.add(transaction);
+                JsonArray detail = new JsonArray();
+                detail.add(row);
+                server.state.details.put(id, detail);
                 return State.ok("Purchased " + tickets + " tickets for " + cost + " Silver Coins");
             }
         });
@@ -141,12 +159,23 @@ public class Games2Endpoints implements GameServer.Endpoints {
                 if (user == null) {
                     return State.fail("Invalid token, please log in again");
                 }
+                // the pooja purchases and the program games' bets (State.bets, oldest first), newest first
+                List<JsonObject> all = new ArrayList<>(server.state.lastBets);
+                for (JsonObject bet : server.state.bets) {
+                    all.add(programBet(bet));
+                }
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject row : server.state.lastBets) {
+                for (JsonObject row : all) {
                     if (row.get("login_id").getAsString().equals(user.get("login_id").getAsString())) {
                         rows.add(row);
                     }
                 }
+                Collections.sort(rows, new Comparator<JsonObject>() {
+                    @Override
+                    public int compare(JsonObject a, JsonObject b) {
+                        return Long.compare(b.get("purchase_millis").getAsLong(), a.get("purchase_millis").getAsLong());
+                    }
+                });
                 int size = DATA.get("page_size").getAsInt();
                 int page = Integer.parseInt(request.param("page"));
                 List<JsonObject> shown = new ArrayList<>();
@@ -172,9 +201,14 @@ public class Games2Endpoints implements GameServer.Endpoints {
         row.addProperty("login_id", user.get("login_id").getAsString());
         row.addProperty("game_type", gameType);
         row.addProperty("draw_millis", drawMillis);
+        row.addProperty("purchase_millis", System.currentTimeMillis());
         row.addProperty("purchase_time", format("dd-MM-yyyy hh:mm a", System.currentTimeMillis()));
         row.addProperty("opening_bal", String.valueOf(openingBal));
         row.addProperty("closing_bal", String.valueOf(closingBal));
+        for (String part : new String[]{"pro", "jodi", "triple"}) {
+            row.addProperty(part + "_taken_opening_bal", "");
+            row.addProperty(part + "_taken_closeing_bal", "");
+        }
         for (String part : new String[]{"program", "jodi", "triple"}) {
             row.addProperty(part + "_win_coin", "");
             row.addProperty(part + "_win_yantra", "");
@@ -187,15 +221,41 @@ public class Games2Endpoints implements GameServer.Endpoints {
         return row;
     }
 
+    /** A bet of the 15- or 5-minute program game (State.bets, Games1Endpoints) as a row of the last bets. */
+    static JsonObject programBet(JsonObject bet) {
+        try {
+            long placed = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).parse(bet.get("purchase_time").getAsString()).getTime();
+            long draw = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
+                    .parse(format("dd-MM-yyyy", placed) + " " + bet.get("draw_time").getAsString()).getTime();
+            draw = draw < placed ? draw + 86400000L : draw;
+            String type = bet.get("game_type").getAsString();
+            JsonObject copy = bet.deepCopy();
+            for (String part : new String[]{"program_details", "jodi_details", "triple_details"}) {
+                for (JsonElement detail : copy.getAsJsonArray(part)) {
+                    detail.getAsJsonObject().addProperty("draw_time", window(type, draw));
+                }
+            }
+            JsonObject row = betting(copy, type, draw, bet.get("opening_bal").getAsInt(), bet.get("closing_bal").getAsInt(),
+                    copy.getAsJsonArray("program_details"), copy.getAsJsonArray("jodi_details"), copy.getAsJsonArray("triple_details"));
+            row.addProperty("purchase_millis", placed);
+            row.addProperty("purchase_time", format("dd-MM-yyyy hh:mm a", placed));
+            return row;
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The row as the app sees it now: declared once its draw has passed, with that draw's result. */
     static JsonObject declared(JsonObject row) {
         JsonObject copy = row.deepCopy();
         long draw = row.get("draw_millis").getAsLong();
         boolean declared = draw <= System.currentTimeMillis();
+        // the data holds the draws of the 5-minute and pooja games only, and no jodi / triple results
+        declared = declared && DATA.has(row.get("game_type").getAsString());
         copy.addProperty("is_prog_draw_declare", declared && row.getAsJsonArray("program_details").size() > 0);
-        copy.addProperty("is_jodi_draw_declare", declared && row.getAsJsonArray("jodi_details").size() > 0);
-        copy.addProperty("is_triple_draw_declare", declared && row.getAsJsonArray("triple_details").size() > 0);
-        if (declared && DATA.has(row.get("game_type").getAsString())) {
+        copy.addProperty("is_jodi_draw_declare", false);
+        copy.addProperty("is_triple_draw_declare", false);
+        if (declared) {
             JsonObject result = result(row.get("game_type").getAsString(), draw);
             boolean jackpot = result.has("is_jackpot") && result.get("is_jackpot").getAsBoolean();
             copy.addProperty("program_win_yantra", result.get("yantra").getAsString() + "," + jackpot);
@@ -220,6 +280,12 @@ public class Games2Endpoints implements GameServer.Endpoints {
             }
         }
         return draw;
+    }
+
+    /** The time window a draw closes, as the details show it: "10:00 AM-10:05 AM". */
+    static String window(String type, long drawMillis) {
+        long slot = (DATA.has(type) ? DATA.getAsJsonObject(type).get("minutes").getAsLong() : 15) * 60000L;
+        return format("hh:mm a", drawMillis - slot) + "-" + format("hh:mm a", drawMillis);
     }
 
     /** The next draw of the game: the first 5- or 15-minute mark after now. */

@@ -24,7 +24,7 @@ import app.pooja.SuccessResponseCallback;
 import app.config.AppUtils;
 
 import com.pelmevel.R;
-import com.pelmevel.activity.transactionHistory.TransactionHistoryActivity;
+import com.pelmevel.activity.drataTra.ActivityDrataTra;
 import com.pelmevel.model.SuccessResponse;
 import com.pelmevel.utils.ViewUtils;
 
@@ -418,12 +418,12 @@ public class DrawScreenBindingImpl extends PoojaProgramBinding implements ClickL
         int selectedIndex;
         switch (sourceId) {
             case 1: {
-                // opens the transaction history
+                // opens the last bets, where the purchases show
                 viewModel = this.viewModel;
                 // The intent does not use the view model, but history opens only once one is
                 // bound.
                 if (viewModel != null) {
-                    Intent intent = new Intent(callbackArg_0.getContext(), TransactionHistoryActivity.class);
+                    Intent intent = new Intent(callbackArg_0.getContext(), ActivityDrataTra.class);
                     callbackArg_0.getContext().startActivity(intent);
                 }
                 return;

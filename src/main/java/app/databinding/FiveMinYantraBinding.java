@@ -30,7 +30,7 @@ import com.pelmevel.activity.commonInput.CommonInputActivity;
 import com.pelmevel.activity.cycleInput.CycleInputActivity;
 import com.pelmevel.activity.lastDraw.LastDrawActivity;
 import com.pelmevel.activity.raldaLin.RaldaLinActivity;
-import com.pelmevel.activity.transactionHistory.TransactionHistoryActivity;
+import com.pelmevel.activity.history.HistoryActivity;
 import com.pelmevel.model.SuccessResponse;
 import com.pelmevel.model.response.ProgramResponse;
 import com.pelmevel.utils.ViewUtils;
@@ -1241,9 +1241,10 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
 
                     Context mainActivityContext = viewClicked.getContext();
 
+                    // The history entry opens the history tabs: transactions and last bets.
                     Intent intent = new Intent(
                             mainActivityContext,
-                            TransactionHistoryActivity.class);
+                            HistoryActivity.class);
                     Context mainActivityContext2 = viewClicked.getContext();
                     mainActivityContext2.startActivity(intent);
                 }

@@ -48,7 +48,7 @@ public class DradeDorMinutesActivityTest extends AppTest {
     }
 
     private static CardItemBinding card(FiveMinYantraBinding b, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        advance(100);
         return ((CardAdapter2.CardViewHolder) b.yantraRecycler.findViewHolderForAdapterPosition(position)).binding;
     }
 

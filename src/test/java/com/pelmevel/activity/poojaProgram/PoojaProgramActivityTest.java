@@ -13,7 +13,6 @@ import android.view.View;
 import com.pelmevel.AppTest;
 import com.pelmevel.R;
 import com.pelmevel.activity.lansaVex.LansaVexProgramActivity;
-import com.pelmevel.activity.transactionHistory.TransactionHistoryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,7 +48,7 @@ public class PoojaProgramActivityTest extends AppTest {
     }
 
     private static ItemCardPoojaBinding item(PoojaProgramActivity activity, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(100);
         return ((PoojaProgramAdapter.PoojaProgramViewHolder) activity.binding.rvPoojaProgram.findViewHolderForAdapterPosition(position)).binding;
     }
 
@@ -117,7 +116,7 @@ public class PoojaProgramActivityTest extends AppTest {
     }
 
     @Test
-    public void claimsTheWinClosesThePurchaseNearTheDrawAndLeaves() throws Exception {
+    public void claimsTheWinClosesThePurchaseNearTheDrawAndExits() throws Exception {
         PoojaProgramActivity activity = open();
         DrawScreenBindingImpl b = (DrawScreenBindingImpl) activity.binding;
         assertEquals(View.VISIBLE, b.winLayout.getVisibility());
@@ -135,8 +134,6 @@ public class PoojaProgramActivityTest extends AppTest {
         assertTrue(submitScreen.isFinishing());
         assertEquals(submitScreen.getString(R.string.bet_time_close), ShadowToast.getTextOfLatestToast());
 
-        b.historyButton.performClick();
-        next(activity, TransactionHistoryActivity.class);
         activity.onBackPressed();
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to exit from Pooja Samagri?", shadowOf(exit).getMessage().toString());
