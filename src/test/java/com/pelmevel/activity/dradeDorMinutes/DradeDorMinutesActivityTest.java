@@ -84,6 +84,9 @@ public class DradeDorMinutesActivityTest extends AppTest {
         b.betButton.performClick();
         assertEquals("Please Enter Proper Ticket Quantity", ShadowToast.getTextOfLatestToast());
 
+        card(b, 2).titleText.setText("50");
+        b.betButton.performClick();
+        assertEquals("Low Balance", ShadowToast.getTextOfLatestToast());
         card(b, 2).titleText.setText("5");
         b.betButton.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
