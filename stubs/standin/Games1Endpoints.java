@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's game server (not to be had): the 15-minute program game
 // (program, check-token, take-win, last-draw, program-bet). Prices, draw results and pending wins
-// come from standin/games1.json; balances, pending wins and bets live in State.
+// come from standin/games1.json; balances, pending wins and bets live in State. Draw times are
+// "hh:mmAM" (no space: the screens insert ":00 " before AM/PM), last draws "hh:mmam".
 package standin;
 
 import com.google.gson.JsonArray;
@@ -87,7 +88,7 @@ public class Games1Endpoints implements GameServer.Endpoints {
         answer.put("name", user.get("name").getAsString());
         answer.put("available_bal", user.get("balance").getAsString());
         answer.put("date", format("dd-MM-yyyy", now()));
-        answer.put("draw_time", format("hh:mm a", nextDraw(15)));
+        answer.put("draw_time", format("hh:mma", nextDraw(15)));
         answer.put("currentTime", format("hh:mm:ss a", now()));
         for (Map.Entry<String, JsonElement> price : data.getAsJsonObject("prices").entrySet()) {
             answer.put(price.getKey(), price.getValue().getAsString());
@@ -103,7 +104,7 @@ public class Games1Endpoints implements GameServer.Endpoints {
         Map<String, Object> answer = State.ok("");
         answer.put("pending_win_coin", user.get("pending_win_coin").getAsString());
         answer.put("is_win_taken", "0".equals(user.get("pending_win_coin").getAsString()));
-        answer.put("draw_time", format("hh:mm a", nextDraw(15)));
+        answer.put("draw_time", format("hh:mma", nextDraw(15)));
         answer.put("currentTime", format("hh:mm:ss a", now()));
         answer.put("available_bal", user.get("balance").getAsString());
         answer.put("is_force_update", false);
@@ -139,7 +140,7 @@ public class Games1Endpoints implements GameServer.Endpoints {
             long time = last - i * minutes * 60000L;
             JsonObject result = results.get((int) Math.floorMod(time / (minutes * 60000L), (long) results.size())).getAsJsonObject();
             JsonObject draw = new JsonObject();
-            draw.addProperty("draw_time", format("hh:mm a", new Date(time)));
+            draw.addProperty("draw_time", format("hh:mma", new Date(time)).toLowerCase(Locale.ENGLISH));
             draw.addProperty("yantra", result.get("yantra").getAsString());
             draw.addProperty("is_jackpot", result.get("is_jackpot").getAsBoolean());
             draw.addProperty("is_good_luck", false);

@@ -106,7 +106,7 @@ public class ProgramActivity extends AppCompatActivity {
                 context.binding.winText.setText(currentTime);
 
                 // Adds seconds to the draw time so it matches the current time's "hh:mm:ss a"
-                // pattern, e.g. "10:30 AM" becomes "10:30:00 AM".
+                // pattern, e.g. "10:30AM" becomes "10:30:00 AM".
                 String selectedTime = tokenCheck.getDraw_time().replace("AM", ":00 AM").replace("PM", ":00 PM");
                 SimpleDateFormat f = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
                 try {
