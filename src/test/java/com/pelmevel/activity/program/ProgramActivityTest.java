@@ -21,6 +21,7 @@ import com.pelmevel.activity.selectType.SelectGameTypeNewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -31,13 +32,18 @@ import app.game.bazar.BazarHelper;
 import app.databinding.ActivityBazarBindingImpl;
 
 public class ProgramActivityTest extends AppTest {
+    /** The program screen that openGame opened, to pause and resume it around the screens it starts. */
+    public static ActivityController<ProgramActivity> screen;
 
     /** Logs in and opens the game from the home drawer's Program item; waits for the program. */
     public static ProgramActivity openGame() throws Exception {
         signIn();
         SelectGameTypeNewActivity home = Robolectric.buildActivity(SelectGameTypeNewActivity.class).setup().get();
         home.binding.menuProgram.performClick();
-        final ProgramActivity program = next(home, ProgramActivity.class);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProgramActivity.class.getName(), intent.getComponent().getClassName());
+        screen = Robolectric.buildActivity(ProgramActivity.class, intent).setup();
+        final ProgramActivity program = screen.get();
         waitFor(() -> program.binding.balanceText.getText().length() > 0);
         return program;
     }
