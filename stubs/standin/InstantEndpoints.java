@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's game server (not to be had): the instant games. Instant Rashi
 // (bet and draw at once, its last draws) and Rashi 15 Min (token check with balance, draw time and
-// pending win, bets on the next quarter-hour draw, draws, take win). Draws come from the sequences
-// in standin/instant.json; the 15-minute draws follow the clock.
+// pending win, bets on the next quarter-hour draw, draws, take win), and their rows of the
+// transaction history (State.transactions) with the rows' details. Draws come from the sequences in
+// standin/instant.json; the 15-minute draws follow the clock.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -22,11 +23,12 @@ public class InstantEndpoints implements GameServer.Endpoints {
     static final String SESSION_LOST = "Invalid token, please log in again";
     static final long SLOT = 15 * 60 * 1000L;
     static final String[] RASHIS = {"mesh", "vrushabh", "mithun", "kark", "sinh", "kanya", "tula", "vrushik", "dhanu", "makkar", "kumbh", "meen"};
-    /** `bet` is shared with the bazar bet: a request with bazar_id goes to this endpoint when set. */
-    public static GameServer.Endpoint bazarBet;
+    static final String RASHI_15 = "rashi_fifteen_min";
 
     final JsonObject seed = GameServer.readJson("standin/instant.json");
     GameServer server;
+    /** Answers the bazar bets, which share the path `bet` (GameServer registers its own instance too). */
+    final Market2Endpoints bazar = new Market2Endpoints();
     private State seen;
     private Games games;
 
@@ -38,15 +40,27 @@ public class InstantEndpoints implements GameServer.Endpoints {
         final Map<String, List<JsonObject>> fifteenBets = new HashMap<>();
         /** login id -> pending win {coins, is_good_luck, good_luck_price, is_jackpot, jackpot_type} */
         final Map<String, JsonObject> pendingWins = new HashMap<>();
+        /** purchase or win id of a transaction row -> its details (slot: a 15-minute draw still to come) */
+        final Map<String, JsonObject> details = new HashMap<>();
+        int nextId = 1;
     }
 
     @Override
     public void register(final GameServer server) {
         this.server = server;
+        bazar.register(server);
         server.route("bet", new GameServer.Endpoint() {
             @Override
             public Object answer(GameServer.Request request) {
-                return request.param("bazar_id") != null && bazarBet != null ? bazarBet.answer(request) : rashiBet(request);
+                return request.param("bazar_id") != null ? bazar.bazarBet(request) : rashiBet(request);
+            }
+        });
+        final GameServer.Endpoint otherDetails = server.endpoint("transaction-view-more");
+        server.route("transaction-view-more", new GameServer.Endpoint() {
+            @Override
+            public Object answer(GameServer.Request request) {
+                String gameType = request.param("game_type") == null ? "" : request.param("game_type");
+                return gameType.equals("instant") || gameType.equals(RASHI_15) || otherDetails == null ? details(request) : otherDetails.answer(request);
             }
         });
         server.route("instant-last-draw", new GameServer.Endpoint() {
@@ -86,7 +100,10 @@ public class InstantEndpoints implements GameServer.Endpoints {
                 games.rashiDraws.add(draw);
             }
             for (Map.Entry<String, JsonElement> win : seed.getAsJsonObject("pending_wins").entrySet()) {
-                games.pendingWins.put(win.getKey(), win.getValue().getAsJsonObject().deepCopy());
+                long slot = (System.currentTimeMillis() / SLOT - win.getValue().getAsJsonObject().get("slots_ago").getAsInt() + 1) * SLOT;
+                JsonObject tickets = new JsonObject();
+                tickets.addProperty(fifteenDraw(slot), win.getValue().getAsJsonObject().get("tickets").getAsInt());
+                addWin(win.getKey(), slot, tickets, format("hh:mm a", slot - SLOT / 3));
             }
         }
         return games;
@@ -124,7 +141,13 @@ public class InstantEndpoints implements GameServer.Endpoints {
         row.addProperty("is_jackpot", 0);
         row.addProperty("jackpot_type", "");
         games().rashiDraws.add(0, row);
-        Map<String, Object> answer = State.ok(win > 0 ? "You Won " + win + " Silver Coins" : "Better Luck Next Time");
+        String message = win > 0 ? "You Won " + win + " Silver Coins" : "Better Luck Next Time";
+        JsonObject details = plain(message, draw, time, tickets, time);
+        transaction(user, "Purchase Instant Rashi", "instant", balance + cost - win, balance + cost - win - cost, false, details);
+        if (win > 0) {
+            transaction(user, "Win Instant Rashi", "instant", balance - win, balance, true, details);
+        }
+        Map<String, Object> answer = State.ok(message);
         answer.put("balance", money(balance));
         answer.put("draw", draw);
         answer.put("date_time", time);
@@ -186,17 +209,7 @@ public class InstantEndpoints implements GameServer.Endpoints {
                 JsonObject tickets = bet.getAsJsonObject("tickets");
                 String draw = fifteenDraw(slot);
                 if (tickets.has(draw)) {
-                    JsonObject win = games.pendingWins.get(loginId);
-                    if (win == null) {
-                        win = new JsonObject();
-                        win.addProperty("coins", 0);
-                        win.addProperty("is_good_luck", false);
-                        win.addProperty("good_luck_price", "");
-                        win.addProperty("is_jackpot", false);
-                        win.addProperty("jackpot_type", "");
-                        games.pendingWins.put(loginId, win);
-                    }
-                    win.addProperty("coins", win.get("coins").getAsInt() + tickets.get(draw).getAsInt() * 100);
+                    addWin(loginId, slot, tickets, bet.get("purchase_time").getAsString());
                 }
             }
         }
@@ -209,10 +222,10 @@ public class InstantEndpoints implements GameServer.Endpoints {
         answer.put("time_remaining", String.format(Locale.ENGLISH, "%02d:%02d", (next - now) / 60000, (next - now) / 1000 % 60));
         answer.put("pending_win_coin", win == null ? "0" : "" + win.get("coins").getAsInt());
         answer.put("is_win_taken", win == null);
-        answer.put("is_good_luck", win != null && win.get("is_good_luck").getAsBoolean());
-        answer.put("good_luck_price", win == null ? "" : win.get("good_luck_price").getAsString());
-        answer.put("is_jackpot", win != null && win.get("is_jackpot").getAsBoolean());
-        answer.put("jackpot_type", win == null ? "" : win.get("jackpot_type").getAsString());
+        answer.put("is_good_luck", false);
+        answer.put("good_luck_price", "");
+        answer.put("is_jackpot", false);
+        answer.put("jackpot_type", "");
         return answer;
     }
 
@@ -245,7 +258,11 @@ public class InstantEndpoints implements GameServer.Endpoints {
         JsonObject bet = new JsonObject();
         bet.addProperty("slot", next);
         bet.addProperty("resolved", false);
+        bet.addProperty("purchase_time", format("hh:mm a", now));
         bet.add("tickets", chosen);
+        JsonObject details = plain("", "", format("hh:mm a", next), tickets, format("hh:mm a", now));
+        details.addProperty("slot", next);
+        transaction(user, "Purchase Rashi 15 Min", RASHI_15, balance, balance - cost, false, details);
         List<JsonObject> bets = games().fifteenBets.get(user.get("login_id").getAsString());
         if (bets == null) {
             bets = new ArrayList<>();
@@ -265,8 +282,104 @@ public class InstantEndpoints implements GameServer.Endpoints {
         if (win == null || !"take".equals(request.param("is_win_taken"))) {
             return State.fail("No win to take");
         }
-        user.addProperty("balance", money(user.get("balance").getAsDouble() + win.get("coins").getAsInt()));
+        double balance = user.get("balance").getAsDouble();
+        user.addProperty("balance", money(balance + win.get("coins").getAsInt()));
+        Map<String, Object> details = State.ok("Win details");
+        details.put("data", win.getAsJsonArray("entries"));
+        transaction(user, "Win take Rashi 15 Min", RASHI_15, balance, balance + win.get("coins").getAsInt(), true,
+                new com.google.gson.Gson().toJsonTree(details).getAsJsonObject());
         return State.ok("Win added to your balance");
+    }
+
+    /** A won 15-minute bet joins the user's pending win: its coins and its entry of the win details. */
+    void addWin(String loginId, long slot, JsonObject tickets, String purchaseTime) {
+        String draw = fifteenDraw(slot);
+        int coins = tickets.get(draw).getAsInt() * 100;
+        JsonObject win = games.pendingWins.get(loginId);
+        if (win == null) {
+            win = new JsonObject();
+            win.addProperty("coins", 0);
+            win.add("entries", new JsonArray());
+            games.pendingWins.put(loginId, win);
+        }
+        win.addProperty("coins", win.get("coins").getAsInt() + coins);
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> ticket : tickets.entrySet()) {
+            counts.put(ticket.getKey(), ticket.getValue().getAsInt());
+        }
+        JsonObject entry = plain("You Won " + coins + " Silver Coins", draw, format("hh:mm a", slot), counts, purchaseTime);
+        entry.remove("success");
+        win.getAsJsonArray("entries").add(entry);
+    }
+
+    /** Details of a row in the plain form: the draw, its time, the message, one child per rashi. */
+    static JsonObject plain(String message, String draw, String drawTime, Map<String, Integer> tickets, String purchaseTime) {
+        JsonObject details = new JsonObject();
+        details.addProperty("success", true);
+        details.addProperty("message", message);
+        details.addProperty("draw", draw);
+        details.addProperty("draw_time", drawTime);
+        details.addProperty("jackpot_type", "");
+        details.addProperty("good_luck_price", "");
+        details.addProperty("is_jackpot", 0);
+        details.addProperty("is_good_luck", 0);
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, Integer> ticket : tickets.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("rashi", ticket.getKey());
+            row.addProperty("bet_amount", "" + ticket.getValue());
+            row.addProperty("total", "" + ticket.getValue() * 10);
+            row.addProperty("purchase_time", purchaseTime);
+            rows.add(row);
+        }
+        details.add("data", rows);
+        return details;
+    }
+
+    /** A row of the transaction history, as the account screens list them, and its details. */
+    void transaction(JsonObject user, String description, String gameType, double opening, double closing, boolean win, JsonObject details) {
+        String id = (win ? "IW" : "IP") + games().nextId++;
+        JsonObject row = new JsonObject();
+        row.addProperty("date_time", format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
+        row.addProperty("login_id", user.get("login_id").getAsString());
+        row.addProperty("description", description);
+        row.addProperty("game", "Rashi");
+        row.addProperty("game_type", gameType);
+        row.addProperty("opening_bal", money(opening));
+        row.addProperty("closeing_bal", money(closing));
+        row.addProperty("purchase_id", win ? "" : id);
+        row.addProperty("win_id_log", win ? id : "");
+        server.state.transactions.add(row);
+        games.details.put(id, details);
+    }
+
+    /** {purchase_id or win_id, game_type} of an instant row: its details; a draw still to come is "". */
+    public Object details(GameServer.Request request) {
+        if (server.state.user(request.token()) == null) {
+            return State.fail(SESSION_LOST);
+        }
+        String id = request.param("purchase_id") != null ? request.param("purchase_id") : request.param("win_id");
+        JsonObject details = games().details.get(id);
+        if (details == null) {
+            return State.fail("No details found");
+        }
+        details = details.deepCopy();
+        if (details.has("slot")) {
+            long slot = details.remove("slot").getAsLong();
+            if (slot <= System.currentTimeMillis()) {
+                String draw = fifteenDraw(slot);
+                JsonObject won = null;
+                for (JsonElement row : details.getAsJsonArray("data")) {
+                    if (row.getAsJsonObject().get("rashi").getAsString().equals(draw)) {
+                        won = row.getAsJsonObject();
+                    }
+                }
+                details.addProperty("draw", draw);
+                details.addProperty("message", won == null ? "Better Luck Next Time"
+                        : "You Won " + won.get("bet_amount").getAsInt() * 100 + " Silver Coins");
+            }
+        }
+        return details;
     }
 
     /** The form fields that name a rashi, with their ticket counts above 0. */
