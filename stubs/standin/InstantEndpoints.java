@@ -217,7 +217,7 @@ public class InstantEndpoints implements GameServer.Endpoints {
         long next = nextSlot(now);
         Map<String, Object> answer = State.ok("Token is valid");
         answer.put("available_bal", user.get("balance").getAsString());
-        answer.put("draw_time", format("hh:mm a", next));
+        answer.put("draw_time", format("hh:mma", next));
         answer.put("currentTime", format("hh:mm:ss a", now));
         answer.put("time_remaining", String.format(Locale.ENGLISH, "%02d:%02d", (next - now) / 60000, (next - now) / 1000 % 60));
         answer.put("pending_win_coin", win == null ? "0" : "" + win.get("coins").getAsInt());

@@ -14,7 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import alert.AlertHelper;
+import api.ApiClientProvider;
 import api.ApiUrls;
+import api.BetService;
 import app.auth.LiveDataUtil;
 import app.network.NetworkChecker;
 import constants.InstantApiConstants;
@@ -42,9 +44,10 @@ public class Instant15ProgramViewModel extends ViewModel {
     // Set while a submit is being handled; ResetFlagRunnable clears it.
     public boolean submitting = false;
 
-    /** First load: the token check rebuilds the card list, then the first page of draws. */
+    /** First load: the token check with the card list to build, then the first page of draws. */
     public void loadData() {
         if (getInternetStatus().getValue()) {
+            repository.api = ApiClientProvider.getInstance().create(BetService.class);
             getResetList().setValue(true);
             getLoading().setValue(true);
             repository.api.post(InstantApiConstants.checkTokenUrl, tokenParams(), "Bearer " + authToken, AlertHelper.signatureHash)
@@ -53,10 +56,10 @@ public class Instant15ProgramViewModel extends ViewModel {
         }
     }
 
-    /** Later loads (resume, draw time, after a bet or a taken win): the card list is kept. */
+    /** Later loads (resume, draw time, after a bet or a taken win); the card list screen keeps its first one. */
     public void refresh() {
         if (getInternetStatus().getValue()) {
-            getResetList().setValue(false);
+            repository.api = ApiClientProvider.getInstance().create(BetService.class);
             repository.api.post(InstantApiConstants.checkTokenUrl, tokenParams(), "Bearer " + authToken, AlertHelper.signatureHash)
                     .enqueue(new SimpleCheckTokenCallback(repository, getProgramResult()));
             loadLastDraw();

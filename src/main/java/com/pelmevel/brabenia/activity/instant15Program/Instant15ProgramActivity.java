@@ -314,7 +314,7 @@ public class Instant15ProgramActivity extends AppCompatActivity {
         try {
             String cUrrtime = response.getCurrentTime();
             // Draw time arrives without seconds, so ":00" is inserted before AM/PM to fit the
-            // "hh:mm:ss a" pattern, e.g. "03:15 PM" becomes "03:15:00 PM".
+            // "hh:mm:ss a" pattern, e.g. "03:15PM" becomes "03:15:00 PM".
             String drawtime = response.getDraw_time().replace("AM", ":00 AM").replace("PM", ":00 PM");
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
             try {

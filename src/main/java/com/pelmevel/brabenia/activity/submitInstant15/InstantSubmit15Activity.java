@@ -123,9 +123,10 @@ public class InstantSubmit15Activity extends AppCompatActivity {
             } else {
                 try {
                     // Stored in a field so onBackPressed and onDestroy can remove the same
-                    // runnable from the handler.
+                    // runnable from the handler. Checked again a second later, as the program
+                    // screen's countdown moves the shared time on each second.
                     timerRunnable = new SubmitRunnable(InstantSubmit15Activity.this);
-                    handler.post(timerRunnable);
+                    handler.postDelayed(timerRunnable, 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

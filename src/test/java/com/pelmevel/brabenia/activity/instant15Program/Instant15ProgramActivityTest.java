@@ -1,0 +1,90 @@
+package com.pelmevel.brabenia.activity.instant15Program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.pelmevel.AppTest;
+import com.pelmevel.brabenia.activity.submitInstant15.InstantSubmit15Activity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import app.binding2.BetListBinding;
+import app.binding2.InstantDrawBinding;
+
+public class Instant15ProgramActivityTest extends AppTest {
+
+    @Test
+    public void betTwiceThenTakeThePendingWin() throws Exception {
+        logIn();
+        awayFromTheDraw();
+        final Instant15ProgramActivity activity = open();
+        final InstantDrawBinding binding = (InstantDrawBinding) activity.binding;
+        assertEquals(View.VISIBLE, binding.layoutWin.getVisibility());
+        assertEquals("You Won 200 Silver Coins ", binding.txtWin.getText().toString());
+
+        binding.imgTwo.performClick();
+        tapCard(activity, 0);
+        tapCard(activity, 0);
+        advance(100);
+        assertEquals("4", binding.txtSecondValue.getText().toString());
+        assertEquals("40", binding.txtFirstValue.getText().toString());
+        binding.submitButton.performClick();
+        final InstantSubmit15Activity submit = next(activity, InstantSubmit15Activity.class);
+        ((BetListBinding) submit.binding).submitButton.performClick();
+        waitFor(() -> submit.isFinishing());
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(submit).getResultIntent());
+        waitFor(() -> binding.txtBalance.getText().toString().equals("Balance: \n460.00"));
+        assertEquals("0", binding.txtSecondValue.getText().toString());
+
+        advance(5000);
+        tapCard(activity, 1);
+        binding.submitButton.performClick();
+        next(activity, InstantSubmit15Activity.class);
+
+        binding.imgTakeWin.performClick();
+        waitFor(() -> binding.txtBalance.getText().toString().equals("Balance: \n660.00"));
+        assertEquals(View.GONE, binding.layoutWin.getVisibility());
+    }
+
+    @Test
+    public void theCountdownReloadsAtTheDrawTime() throws Exception {
+        logIn();
+        awayFromTheDraw();
+        final Instant15ProgramActivity activity = open();
+        while (!activity.binding.remainingTimeText.getText().toString().equals("00:00")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(activity.timerDone);
+        waitFor(() -> !activity.timerDone);
+        assertTrue(!activity.binding.remainingTimeText.getText().toString().equals("00:00"));
+    }
+
+    Instant15ProgramActivity open() throws Exception {
+        final Instant15ProgramActivity activity = Robolectric.buildActivity(Instant15ProgramActivity.class).setup().get();
+        waitFor(() -> activity.programAdapter != null && activity.pageListener != null
+                && activity.binding.txtWin.getText().length() > 0 && !activity.timerDone);
+        return activity;
+    }
+
+    /** Bets close 10 seconds before a draw: start well away from one. */
+    static void awayFromTheDraw() throws InterruptedException {
+        long left = 15 * 60000 - System.currentTimeMillis() % (15 * 60000);
+        if (left < 30000) {
+            Thread.sleep(left + 1000);
+        }
+    }
+
+    static void tapCard(Instant15ProgramActivity activity, int position) {
+        activity.binding.rvProgram.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
