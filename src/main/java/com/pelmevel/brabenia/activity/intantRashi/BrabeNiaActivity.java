@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.pelmevel.R;
+import com.pelmevel.brabenia.activity.profile.ProfileInstantActivity;
 import com.pelmevel.brabenia.activity.submitInstant.InstantSubmitActivity;
 import com.pelmevel.brabenia.model.Instant15Program;
 import com.pelmevel.brabenia.model.BrabeNiaSubmit;
@@ -193,6 +194,12 @@ public class BrabeNiaActivity extends AppCompatActivity {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         binding.backButton.setOnClickListener(new BrabeNiaBackListener(this));
+        // The balance opens the instant profile, where the balance can be topped up.
+        findViewById(R.id.txt_balance).setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View view) {
+                startActivity(new Intent(BrabeNiaActivity.this, ProfileInstantActivity.class));
+            }
+        });
 
         // Each of the six wheels turns a full circle every 4000 ms and repeats without end.
         rotationAnimator1 = ObjectAnimator.ofFloat(binding.amount1Button, View.ROTATION, 0f, 360f).setDuration(4000);

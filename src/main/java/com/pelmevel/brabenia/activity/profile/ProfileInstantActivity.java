@@ -1,6 +1,8 @@
 package com.pelmevel.brabenia.activity.profile;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -8,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.pelmevel.R;
+import com.pelmevel.brabenia.activity.payment.PaymentActivity;
 import com.pelmevel.brabenia.utils.PrefernceManager;
 
 import app.binding2.BaseProfileBinding;
@@ -60,6 +63,13 @@ public class ProfileInstantActivity extends AppCompatActivity {
         viewModel.observeEnabled().observe(this, new ViewStateObserver(this));
         // The retry button sits inside the included no-internet layout.
         binding.noInternetBinding.retryButton.setOnClickListener(new ProfileInstantClickListener(this));
+        // The balance opens the choice of payment app.
+        findViewById(R.id.txt_balance).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ProfileInstantActivity.this, PaymentActivity.class));
+            }
+        });
 
         NetworkViewModel mtViewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
         mtViewModel.initWithContext(this, new PrefernceManager(this).getAuthToken());

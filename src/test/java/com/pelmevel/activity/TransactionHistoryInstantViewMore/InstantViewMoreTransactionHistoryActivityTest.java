@@ -1,0 +1,56 @@
+package com.pelmevel.activity.TransactionHistoryInstantViewMore;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmevel.AppTest;
+import com.pelmevel.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import app.config.AppUtils;
+
+public class InstantViewMoreTransactionHistoryActivityTest extends AppTest {
+
+    @Test
+    public void aRashiPurchaseShowsItsDrawAndTickets() throws Exception {
+        AppUtils.userToken = logIn();
+        HttpURLConnection bet = (HttpURLConnection) new URL(server.baseUrl() + "bet").openConnection();
+        bet.setDoOutput(true);
+        bet.setRequestProperty("Authorization", "Bearer " + AppUtils.userToken);
+        try (OutputStream out = bet.getOutputStream()) {
+            out.write("kark=2".getBytes("UTF-8"));
+        }
+        assertEquals(200, bet.getResponseCode());
+
+        // the extras a Rashi purchase row of the transaction history sends
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstantViewMoreTransactionHistoryActivity.class)
+                .putExtra("fieldName", "purchase_id").putExtra("fieldValue", "IP1")
+                .putExtra("purchaseTime", "2024-01-01 10:00:00").putExtra("gameType", "instant")
+                .putExtra("amount", "-20.00").putExtra("isPurchase", true);
+        final InstantViewMoreTransactionHistoryActivity activity = Robolectric.buildActivity(InstantViewMoreTransactionHistoryActivity.class, intent).setup().get();
+        waitFor(() -> activity.binding.itemList.getAdapter() != null);
+        advance(100);
+        View row = activity.binding.itemList.getChildAt(0);
+        assertEquals("20.00", text(row, R.id.txt_total_amount));
+        assertEquals("\u0915\u0930\u094d\u0915", text(row, R.id.txt_draw));
+        assertEquals("You Won 200 Silver Coins", text(row, R.id.txt_result_msg));
+        View ticket = ((RecyclerView) row.findViewById(R.id.recycler)).getChildAt(0);
+        assertEquals("Ticket: 2", text(ticket, R.id.txt_quantity));
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
