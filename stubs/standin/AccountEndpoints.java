@@ -1,31 +1,40 @@
 // Part of the stand-in for the app's game server (not to be had): log in, profile, banners, change
 // password, the transaction history with its filters and pages, and a yantra row's details.
-// Defaults and the history seed come from standin/account.json; bets of other screens add rows to
-// State.transactions and their details to State.details.
+// Defaults and the history seed come from standin/account.json; the history also lists the bets the
+// game screens placed (State.bets, lastBets, bazarBets) and rows added to State.transactions.
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class AccountEndpoints implements GameServer.Endpoints {
     /** Rows per page of the transaction history. */
     static final int PAGE_SIZE = 5;
     static final String SESSION_LOST = "Invalid token, please log in again";
+    /** The instant games' answer for the details of their rows (game_type instant or rashi_fifteen_min). */
+    public static GameServer.Endpoint instantDetails;
     final JsonObject seed = GameServer.readJson("standin/account.json");
+    // a second Market2Endpoints, for its bazarViewMore (its routes are registered again by its own)
+    final Market2Endpoints market2 = new Market2Endpoints();
     GameServer server;
 
     @Override
     public void register(final GameServer server) {
         this.server = server;
+        market2.register(server);
         server.route("login", new GameServer.Endpoint() {
             @Override
             public Object answer(GameServer.Request request) {
@@ -166,38 +175,114 @@ public class AccountEndpoints implements GameServer.Endpoints {
         return answer;
     }
 
-    /** What the app added (newest last in State) and the seed, newest first. */
+    /**
+     * The user's rows, newest first: the seed (of today), rows added to State.transactions, and the
+     * bets the game screens placed (State.bets, State.lastBets, State.bazarBets).
+     */
     List<JsonObject> rows() {
         List<JsonObject> rows = new ArrayList<>();
-        for (int i = server.state.transactions.size() - 1; i >= 0; i--) {
-            rows.add(server.state.transactions.get(i));
-        }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar today = Calendar.getInstance();
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
-        int id = 1;
         for (JsonElement element : seed.getAsJsonArray("transactions")) {
             JsonObject row = element.getAsJsonObject().deepCopy();
             long ago = row.remove("minutes_ago").getAsLong() * 60000;
             // the seed is of today (the screen's default range), so never before midnight
-            row.addProperty("date_time", format.format(new Date(Math.max(System.currentTimeMillis() - ago, today.getTimeInMillis()))));
-            row.addProperty("id", id++);
-            rows.add(row);
+            rows.add(timed(row, Math.max(System.currentTimeMillis() - ago, today.getTimeInMillis())));
+        }
+        for (JsonObject row : server.state.transactions) {
+            rows.add(timed(row.deepCopy(), parse("yyyy-MM-dd HH:mm:ss", row.get("date_time").getAsString())));
+        }
+        for (int i = 0; i < server.state.bets.size(); i++) {
+            JsonObject bet = server.state.bets.get(i);
+            rows.add(timed(purchase(bet, "Y" + i, "Yantra", bet.get("closing_bal")),
+                    parse("dd-MM-yyyy hh:mm:ss a", bet.get("purchase_time").getAsString())));
+        }
+        List<JsonObject> lastBets = server.state.lastBets;
+        for (int i = 0; i < lastBets.size(); i++) {
+            JsonObject bet = lastBets.get(i);
+            rows.add(timed(purchase(bet, "L" + (lastBets.size() - 1 - i), "Yantra", bet.get("closing_bal")),
+                    parse("dd-MM-yyyy hh:mm a", bet.get("purchase_time").getAsString())));
+        }
+        for (JsonObject bet : server.state.bazarBets) {
+            JsonObject row = purchase(bet, bet.get("id").getAsString(), "Bazar", bet.get("closeing_bal"));
+            row.addProperty("game_type", "rk4343");
+            rows.add(timed(row, bet.get("time").getAsLong()));
+        }
+        Collections.sort(rows, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong());
+            }
+        });
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("id", rows.size() - i);
         }
         return rows;
     }
 
-    /** Details of a yantra purchase or win: {purchase_id or win_id, game_type}. */
+    /** The history row of a bet. */
+    JsonObject purchase(JsonObject bet, String id, String game, JsonElement closing) {
+        JsonObject row = new JsonObject();
+        String gameType = bet.has("game_type") ? bet.get("game_type").getAsString() : "";
+        row.addProperty("login_id", bet.get("login_id").getAsString());
+        row.addProperty("description", "Purchase " + (seed.getAsJsonObject("game_type").has(gameType)
+                ? seed.getAsJsonObject("game_type").get(gameType).getAsString() : gameType));
+        row.addProperty("game", game);
+        row.addProperty("game_type", gameType);
+        row.add("opening_bal", bet.get("opening_bal"));
+        row.add("closeing_bal", closing);
+        row.addProperty("purchase_id", id);
+        row.addProperty("win_id_log", "");
+        return row;
+    }
+
+    static JsonObject timed(JsonObject row, long time) {
+        row.addProperty("time", time);
+        row.addProperty("date_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)));
+        return row;
+    }
+
+    static long parse(String pattern, String text) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(text).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(text, e);
+        }
+    }
+
+    /**
+     * Details of a row: {purchase_id or win_id, game_type}. Bazar rows are Market2's, instant rows
+     * the instant games' (instantDetails); yantra rows are answered here.
+     */
     Object details(GameServer.Request request) {
         if (server.state.user(request.token()) == null) {
             return State.fail(SESSION_LOST);
+        }
+        String gameType = String.valueOf(request.param("game_type"));
+        if (gameType.equalsIgnoreCase("rk4343")) {
+            return market2.bazarViewMore(request);
+        }
+        if ((gameType.equals("instant") || gameType.equals("rashi_fifteen_min")) && instantDetails != null) {
+            return instantDetails.answer(request);
         }
         String id = request.param("purchase_id") != null ? request.param("purchase_id") : request.param("win_id");
         JsonElement data = server.state.details.get(id);
         if (data == null && seed.getAsJsonObject("details").has(id)) {
             data = seed.getAsJsonObject("details").get(id);
+        }
+        if (data == null && id.matches("[YL]\\d+")) {
+            int index = Integer.parseInt(id.substring(1));
+            List<JsonObject> bets = id.startsWith("Y") ? server.state.bets : server.state.lastBets;
+            if (id.startsWith("L")) {
+                index = bets.size() - 1 - index;
+            }
+            if (index < bets.size()) {
+                JsonArray rows = new JsonArray();
+                rows.add(id.startsWith("L") ? Games2Endpoints.declared(bets.get(index)) : pending(bets.get(index)));
+                data = rows;
+            }
         }
         if (data == null) {
             return State.fail("No details found");
@@ -206,5 +291,18 @@ public class AccountEndpoints implements GameServer.Endpoints {
         answer.put("currentTime", new SimpleDateFormat("HH:mm:ss").format(new Date()));
         answer.put("data", data);
         return answer;
+    }
+
+    /** A program game's bet as its details show it before its draw is declared. */
+    static JsonObject pending(JsonObject bet) {
+        JsonObject row = bet.deepCopy();
+        for (String part : new String[]{"prog", "jodi", "triple"}) {
+            row.addProperty("is_" + part + "_draw_declare", false);
+        }
+        for (String part : new String[]{"program", "jodi", "triple"}) {
+            row.addProperty(part + "_win_coin", "");
+            row.addProperty(part + "_win_yantra", "");
+        }
+        return row;
     }
 }
