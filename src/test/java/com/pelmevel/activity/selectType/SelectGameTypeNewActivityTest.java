@@ -1,0 +1,78 @@
+package com.pelmevel.activity.selectType;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.market.activity.ralnoRen.RalnoRenActivity;
+import com.pelmevel.AppTest;
+import com.pelmevel.activity.more.MoreActivity;
+import com.pelmevel.activity.program.ProgramActivity;
+import com.pelmevel.activity.splash.SplashActivity;
+import com.unity3d.player.UnityPlayerActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import app.databinding.HomeBinding;
+import app.network2.ApiConstants;
+
+public class SelectGameTypeNewActivityTest extends AppTest {
+
+    /** Home as the launcher opens it for a logged-in user: Splash, then home. */
+    static SelectGameTypeNewActivity openHome() throws Exception {
+        logIn();
+        ApiConstants.bannerUrl = null;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ApiConstants.bannerUrl != null;
+            }
+        });
+        advance(1500);
+        final SelectGameTypeNewActivity home = next(splash, SelectGameTypeNewActivity.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return home.binding.bannerPager.getAdapter() != null && home.binding.tabLayout.getTabCount() > 0;
+            }
+        });
+        return home;
+    }
+
+    private static String started(SelectGameTypeNewActivity home, View entry) {
+        entry.performClick();
+        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void showsTheUserBannersAndGamesAndOpensEachEntry() throws Exception {
+        SelectGameTypeNewActivity home = openHome();
+        HomeBinding binding = (HomeBinding) home.binding;
+        assertEquals("  1001", binding.headerName.getText().toString());
+        assertEquals("Balance : 500.00", binding.balanceText.getText().toString());
+        assertEquals(3, binding.bannerPager.getAdapter().getCount());
+        assertEquals(3, binding.bannerIndicator.getPager().getCount());
+        advance(3000);
+        assertEquals(1, binding.bannerPager.getCurrentItem());
+        assertEquals(8, binding.tabLayout.getTabCount());
+        assertEquals(View.VISIBLE, binding.yantraCard.getVisibility());
+
+        assertEquals(ProgramActivity.class.getName(), started(home, binding.menuProgram));
+        assertEquals(RalnoRenActivity.class.getName(), started(home, binding.menuExtra));
+        binding.menuUnity.performClick();
+        Intent unity = shadowOf(home).getNextStartedActivity();
+        assertEquals(UnityPlayerActivity.class.getName(), unity.getComponent().getClassName());
+        assertEquals(new com.pelmevel.utils.PrefernceManager(home).getLoginResponse(), unity.getStringExtra("loginResponse"));
+        assertEquals(MoreActivity.class.getName(), started(home, binding.viewMore));
+
+        binding.layoutItem2.performClick();
+        assertEquals("This game is disabled for you. So, you can't play this game", ShadowToast.getTextOfLatestToast());
+    }
+}
