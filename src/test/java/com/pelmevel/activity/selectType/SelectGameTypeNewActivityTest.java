@@ -3,11 +3,21 @@ package com.pelmevel.activity.selectType;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.market.activity.ralnoRen.RalnoRenActivity;
 import com.pelmevel.AppTest;
+import com.pelmevel.R;
+import com.pelmevel.activity.changePassword.ChangePasswordActivity;
+import com.pelmevel.activity.login.LoginActivity;
+import com.pelmevel.activity.profile.ProfileActivity;
 import com.pelmevel.activity.more.MoreActivity;
 import com.pelmevel.activity.program.ProgramActivity;
 import com.pelmevel.activity.splash.SplashActivity;
@@ -15,11 +25,14 @@ import com.unity3d.player.UnityPlayerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
 import app.databinding.HomeBinding;
+import app.databinding.WalletBinding;
 import app.network2.ApiConstants;
 
 public class SelectGameTypeNewActivityTest extends AppTest {
@@ -74,5 +87,40 @@ public class SelectGameTypeNewActivityTest extends AppTest {
 
         binding.layoutItem2.performClick();
         assertEquals("This game is disabled for you. So, you can't play this game", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void choose(HomeBinding binding, int item) {
+        binding.layoutItem1.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+    }
+
+    @Test
+    public void profileMenuShowsTheProfileWithRetryAndLogsOut() throws Exception {
+        SelectGameTypeNewActivity home = openHome();
+        HomeBinding binding = (HomeBinding) home.binding;
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        choose(binding, R.id.profile);
+        final ProfileActivity profile = next(home, ProfileActivity.class);
+        assertEquals(View.VISIBLE, profile.binding.tryAgainView.getRoot().getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        profile.binding.tryAgainView.tryAgainText.performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "Test Player".equals(((WalletBinding) profile.binding).userNameText.getText().toString());
+            }
+        });
+
+        choose(binding, R.id.change_password);
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        choose(binding, R.id.logout);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to Logout?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        advance(100);
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,69 @@
+package com.pelmevel.activity.changePassword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.pelmevel.AppTest;
+import com.pelmevel.R;
+import com.pelmevel.utils.PrefernceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import app.config.AppUtils;
+import app.databinding.ChangePasswordBinding;
+
+public class ChangePasswordActivityTest extends AppTest {
+
+    private static String submit(ChangePasswordActivity screen, String old, String password, String confirm) {
+        screen.binding.editThird.setText(old);
+        screen.binding.editSecond.setText(password);
+        screen.binding.editFirst.setText(confirm);
+        ((ChangePasswordBinding) screen.binding).submitCard.performClick();
+        return snackbar(screen);
+    }
+
+    private static String snackbar(ChangePasswordActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = screen.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    @Test
+    public void checksInOrderThenTheServerChangesThePassword() throws Exception {
+        AppUtils.userToken = logIn();
+        // as the login screen stores it
+        new PrefernceManager(RuntimeEnvironment.getApplication()).setClientId("1001");
+        final ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        assertEquals("Please Enter Old Password", submit(screen, "", "", ""));
+        assertEquals("Please Enter New Password", submit(screen, "secret", "", ""));
+        assertEquals("Please Enter Confirm New Password ", submit(screen, "secret", "newpw", ""));
+        assertEquals("Password Not Matched", submit(screen, "secret", "newpw", "other"));
+        submit(screen, "wrong", "newpw", "newpw");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "Old password is wrong".equals(snackbar(screen));
+            }
+        });
+        submit(screen, "secret", "newpw", "newpw");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.isFinishing();
+            }
+        });
+        assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
+        assertNull(server.state.login("1001", "secret"));
+        assertNotNull(server.state.login("1001", "newpw"));
+    }
+}
