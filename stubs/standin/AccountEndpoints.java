@@ -24,8 +24,6 @@ public class AccountEndpoints implements GameServer.Endpoints {
     /** Rows per page of the transaction history. */
     static final int PAGE_SIZE = 5;
     static final String SESSION_LOST = "Invalid token, please log in again";
-    /** The instant games' answer for the details of their rows (game_type instant or rashi_fifteen_min). */
-    public static GameServer.Endpoint instantDetails;
     final JsonObject seed = GameServer.readJson("standin/account.json");
     // a second Market2Endpoints, for its bazarViewMore (its routes are registered again by its own)
     final Market2Endpoints market2 = new Market2Endpoints();
@@ -253,8 +251,8 @@ public class AccountEndpoints implements GameServer.Endpoints {
     }
 
     /**
-     * Details of a row: {purchase_id or win_id, game_type}. Bazar rows are Market2's, instant rows
-     * the instant games' (instantDetails); yantra rows are answered here.
+     * Details of a row: {purchase_id or win_id, game_type}. Bazar rows are Market2's; yantra rows
+     * are answered here (InstantEndpoints answers the instant rows before this is asked).
      */
     Object details(GameServer.Request request) {
         if (server.state.user(request.token()) == null) {
@@ -263,9 +261,6 @@ public class AccountEndpoints implements GameServer.Endpoints {
         String gameType = String.valueOf(request.param("game_type"));
         if (gameType.equalsIgnoreCase("rk4343")) {
             return market2.bazarViewMore(request);
-        }
-        if ((gameType.equals("instant") || gameType.equals("rashi_fifteen_min")) && instantDetails != null) {
-            return instantDetails.answer(request);
         }
         String id = request.param("purchase_id") != null ? request.param("purchase_id") : request.param("win_id");
         JsonElement data = server.state.details.get(id);
