@@ -2,7 +2,6 @@ package com.pelmevel.activity.TransactionHistoryInstantViewMore;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmevel.AppTest;
 import com.pelmevel.R;
+import com.pelmevel.activity.transactionHistory.TransactionHistoryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -34,12 +33,12 @@ public class InstantViewMoreTransactionHistoryActivityTest extends AppTest {
         }
         assertEquals(200, bet.getResponseCode());
 
-        // the extras a Rashi purchase row of the transaction history sends
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstantViewMoreTransactionHistoryActivity.class)
-                .putExtra("fieldName", "purchase_id").putExtra("fieldValue", "IP1")
-                .putExtra("purchaseTime", "2024-01-01 10:00:00").putExtra("gameType", "instant")
-                .putExtra("amount", "-20.00").putExtra("isPurchase", true);
-        final InstantViewMoreTransactionHistoryActivity activity = Robolectric.buildActivity(InstantViewMoreTransactionHistoryActivity.class, intent).setup().get();
+        final TransactionHistoryActivity history = Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
+        waitFor(() -> history.adapter != null && history.adapter.getItemCount() > 0);
+        View purchase = history.binding.betRecycler.getLayoutManager().findViewByPosition(0);
+        assertEquals("Purchase Instant Rashi", text(purchase, R.id.txt_message));
+        purchase.findViewById(R.id.txt_viewMore).performClick();
+        final InstantViewMoreTransactionHistoryActivity activity = next(history, InstantViewMoreTransactionHistoryActivity.class);
         waitFor(() -> activity.binding.itemList.getAdapter() != null);
         advance(100);
         View row = activity.binding.itemList.getChildAt(0);
