@@ -10,10 +10,13 @@ import android.os.Looper;
 import android.view.View;
 
 import com.pelmevel.AppTest;
+import com.pelmevel.R;
 import com.pelmevel.brabenia.activity.submitInstant15.InstantSubmit15Activity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -23,13 +26,26 @@ import app.binding2.InstantDrawBinding;
 public class Instant15ProgramActivityTest extends AppTest {
 
     @Test
-    public void betTwiceThenTakeThePendingWin() throws Exception {
+    public void checksThenTwoBetsThenTakeThePendingWin() throws Exception {
         logIn();
         awayFromTheDraw();
         final Instant15ProgramActivity activity = open();
         final InstantDrawBinding binding = (InstantDrawBinding) activity.binding;
         assertEquals(View.VISIBLE, binding.layoutWin.getVisibility());
         assertEquals("You Won 200 Silver Coins ", binding.txtWin.getText().toString());
+
+        binding.submitButton.performClick();
+        assertEquals("Please Add Some Ticket Amount To Purchase ", ShadowToast.getTextOfLatestToast());
+        advance(5000);
+        binding.imgFifty.performClick();
+        tapCard(activity, 5);
+        tapCard(activity, 5);
+        binding.submitButton.performClick();
+        assertEquals("Low Balance To Purchase", ShadowToast.getTextOfLatestToast());
+        advance(5000);
+        binding.clearButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        advance(100);
 
         binding.imgTwo.performClick();
         tapCard(activity, 0);
