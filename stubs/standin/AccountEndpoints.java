@@ -191,6 +191,9 @@ public class AccountEndpoints implements GameServer.Endpoints {
 
     /** Details of a yantra purchase or win: {purchase_id or win_id, game_type}. */
     Object details(GameServer.Request request) {
+        if ("rk4343".equals(request.param("game_type"))) {
+            return Market2Endpoints.bazarViewMore(request);
+        }
         if (server.state.user(request.token()) == null) {
             return State.fail(SESSION_LOST);
         }

@@ -23,6 +23,7 @@ public class Market2Endpoints implements GameServer.Endpoints {
     static final String[][] GROUPS = {{"single", "Single"}, {"jodi", "Jodi"}, {"sp", "S.P"}, {"dp", "D.P"}, {"tp", "T.P"}};
 
     private GameServer server;
+    private static Market2Endpoints registered;
 
     /** Copies of one list of standin/market2.json, for a new State. */
     static List<JsonObject> seeded(String name) {
@@ -36,6 +37,14 @@ public class Market2Endpoints implements GameServer.Endpoints {
     @Override
     public void register(final GameServer server) {
         this.server = server;
+        registered = this;
+        // `bet` is served by InstantEndpoints, which hands requests with bazar_id on to this.
+        InstantEndpoints.bazarBet = new GameServer.Endpoint() {
+            @Override
+            public Object answer(GameServer.Request request) {
+                return bazarBet(request);
+            }
+        };
         server.route("bazar-purchase-list", new GameServer.Endpoint() {
             @Override
             public Object answer(GameServer.Request request) {
@@ -100,7 +109,7 @@ public class Market2Endpoints implements GameServer.Endpoints {
         bet.addProperty("time", System.currentTimeMillis());
         bet.addProperty("login_id", user.get("login_id").getAsString());
         bet.addProperty("bazar_id", request.param("bazar_id"));
-        bet.addProperty("bazar_name", type.equals("-") ? "H.S. Bazar" : "Bazar " + request.param("bazar_id"));
+        bet.addProperty("bazar_name", type.equals("-") ? "H.S. Bazar" : bazarName(request.param("bazar_id")));
         bet.addProperty("bazar_type", type);
         bet.addProperty("opening_bal", money(balance));
         bet.addProperty("closeing_bal", money(balance - total));
@@ -130,8 +139,15 @@ public class Market2Endpoints implements GameServer.Endpoints {
         return answer;
     }
 
-    /** POST transaction-view-more with purchase_id and game_type rk4343: one bazar bet. */
-    public Object bazarViewMore(GameServer.Request request) {
+    /**
+     * POST transaction-view-more with purchase_id and game_type rk4343: one bazar bet (the path is
+     * served by AccountEndpoints, which hands these requests on).
+     */
+    public static Object bazarViewMore(GameServer.Request request) {
+        return registered.viewMore(request);
+    }
+
+    Object viewMore(GameServer.Request request) {
         JsonObject user = server.state.user(request.token());
         if (user == null) {
             return State.fail("Invalid token, please log in again");
@@ -237,6 +253,19 @@ public class Market2Endpoints implements GameServer.Endpoints {
             }
         }
         return State.fail("No winning found");
+    }
+
+    /** The name the bazar list (standin/market.json) gives the bazar. */
+    static String bazarName(String bazarId) {
+        JsonObject market = GameServer.readJson("standin/market.json");
+        for (String list : new String[]{"bazars", "admin_bazar"}) {
+            for (JsonElement bazar : market.getAsJsonArray(list)) {
+                if (bazar.getAsJsonObject().get("bazar_id").getAsString().equals(bazarId)) {
+                    return bazar.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        return "Bazar " + bazarId;
     }
 
     static List<JsonObject> mine(List<JsonObject> all, JsonObject user) {

@@ -35,6 +35,8 @@ import ralnoren.ui.ServiceHolder;
 import ralnoren.ui.SlideInRunnable;
 import ralnoren.ui.ToggleObserver;
 
+import com.market.activity.bazarTransactionHistory.BazarTransactionHistoryActivity;
+import com.market.activity.galteRel.GalteRelActivity;
 import com.market.utils.PrefernceManager;
 import com.pelmevel.R;
 
@@ -142,6 +144,19 @@ public class RalnoRenActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 onBackPressed();
+            }
+        });
+        // The last-betting and history tiles: the purchase list and the bazar transactions.
+        binding.slideView3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(RalnoRenActivity.this, GalteRelActivity.class));
+            }
+        });
+        binding.slideView2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(RalnoRenActivity.this, BazarTransactionHistoryActivity.class));
             }
         });
         NetworkViewModel networkViewModel= ViewModelProviders.of(RalnoRenActivity.this).get(NetworkViewModel.class);
