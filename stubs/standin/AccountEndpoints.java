@@ -255,9 +255,6 @@ public class AccountEndpoints implements GameServer.Endpoints {
      * are answered here (InstantEndpoints answers the instant rows before this is asked).
      */
     Object details(GameServer.Request request) {
-        if ("rk4343".equals(request.param("game_type"))) {
-            return Market2Endpoints.bazarViewMore(request);
-        }
         if (server.state.user(request.token()) == null) {
             return State.fail(SESSION_LOST);
         }

@@ -23,7 +23,6 @@ public class Market2Endpoints implements GameServer.Endpoints {
     static final String[][] GROUPS = {{"single", "Single"}, {"jodi", "Jodi"}, {"sp", "S.P"}, {"dp", "D.P"}, {"tp", "T.P"}};
 
     private GameServer server;
-    private static Market2Endpoints registered;
 
     /** Copies of one list of standin/market2.json, for a new State. */
     static List<JsonObject> seeded(String name) {
@@ -37,14 +36,6 @@ public class Market2Endpoints implements GameServer.Endpoints {
     @Override
     public void register(final GameServer server) {
         this.server = server;
-        registered = this;
-        // `bet` is served by InstantEndpoints, which hands requests with bazar_id on to this.
-        InstantEndpoints.bazarBet = new GameServer.Endpoint() {
-            @Override
-            public Object answer(GameServer.Request request) {
-                return bazarBet(request);
-            }
-        };
         server.route("bazar-purchase-list", new GameServer.Endpoint() {
             @Override
             public Object answer(GameServer.Request request) {
@@ -65,7 +56,7 @@ public class Market2Endpoints implements GameServer.Endpoints {
         });
     }
 
-    /** POST bet with bazar_id: the bazar bet (the path is shared with the Instant Rashi bet). */
+    /** POST bet with bazar_id: the bazar bet (InstantEndpoints serves the path and hands these on). */
     public Object bazarBet(GameServer.Request request) {
         JsonObject user = server.state.user(request.token());
         if (user == null) {
@@ -143,11 +134,7 @@ public class Market2Endpoints implements GameServer.Endpoints {
      * POST transaction-view-more with purchase_id and game_type rk4343: one bazar bet (the path is
      * served by AccountEndpoints, which hands these requests on).
      */
-    public static Object bazarViewMore(GameServer.Request request) {
-        return registered.viewMore(request);
-    }
-
-    Object viewMore(GameServer.Request request) {
+    public Object bazarViewMore(GameServer.Request request) {
         JsonObject user = server.state.user(request.token());
         if (user == null) {
             return State.fail("Invalid token, please log in again");
