@@ -24,7 +24,7 @@ public class ProgressChromeClient extends WebChromeClient {
             if (!mActivity.progressDialog.isShowing() && progress != 100) {
                 mActivity.progressDialog.show();
             }
-            mActivity.progressDialog.setMessage("Loading .. (" + progress * 100 + ":)" );
+            mActivity.progressDialog.setMessage("Loading .. (" + progress + ":)" );
             // The message is set before this check, so the dialog is updated once more before it
             // closes.
             if (progress == 100) {
