@@ -56,7 +56,7 @@ public class Market2Endpoints implements GameServer.Endpoints {
         });
     }
 
-    /** POST bet with bazar_id: the bazar bet (the path is shared with the Instant Rashi bet). */
+    /** POST bet with bazar_id: the bazar bet (InstantEndpoints serves the path and hands these on). */
     public Object bazarBet(GameServer.Request request) {
         JsonObject user = server.state.user(request.token());
         if (user == null) {
@@ -100,7 +100,7 @@ public class Market2Endpoints implements GameServer.Endpoints {
         bet.addProperty("time", System.currentTimeMillis());
         bet.addProperty("login_id", user.get("login_id").getAsString());
         bet.addProperty("bazar_id", request.param("bazar_id"));
-        bet.addProperty("bazar_name", type.equals("-") ? "H.S. Bazar" : "Bazar " + request.param("bazar_id"));
+        bet.addProperty("bazar_name", type.equals("-") ? "H.S. Bazar" : bazarName(request.param("bazar_id")));
         bet.addProperty("bazar_type", type);
         bet.addProperty("opening_bal", money(balance));
         bet.addProperty("closeing_bal", money(balance - total));
@@ -130,7 +130,10 @@ public class Market2Endpoints implements GameServer.Endpoints {
         return answer;
     }
 
-    /** POST transaction-view-more with purchase_id and game_type rk4343: one bazar bet. */
+    /**
+     * POST transaction-view-more with purchase_id and game_type rk4343: one bazar bet (the path is
+     * served by AccountEndpoints, which hands these requests on).
+     */
     public Object bazarViewMore(GameServer.Request request) {
         JsonObject user = server.state.user(request.token());
         if (user == null) {
@@ -237,6 +240,19 @@ public class Market2Endpoints implements GameServer.Endpoints {
             }
         }
         return State.fail("No winning found");
+    }
+
+    /** The name the bazar list (standin/market.json) gives the bazar. */
+    static String bazarName(String bazarId) {
+        JsonObject market = GameServer.readJson("standin/market.json");
+        for (String list : new String[]{"bazars", "admin_bazar"}) {
+            for (JsonElement bazar : market.getAsJsonArray(list)) {
+                if (bazar.getAsJsonObject().get("bazar_id").getAsString().equals(bazarId)) {
+                    return bazar.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        return "Bazar " + bazarId;
     }
 
     static List<JsonObject> mine(List<JsonObject> all, JsonObject user) {
