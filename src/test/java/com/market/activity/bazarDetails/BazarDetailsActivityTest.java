@@ -20,7 +20,6 @@ import com.market.model.zalroLin.BazarNumber;
 import com.pelmevel.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,10 +135,7 @@ public class BazarDetailsActivityTest extends MarketTest {
     /** The list's H.S. bazar entry: its board, and a jodi screen that stays open (ends next full hour). */
     @Test
     public void hsBazarBoard() throws Exception {
-        logIn();
-        Intent intent = new Intent().putExtra("Type", "Bazar").putExtra("callApi", true);
-        RalnoRenActivity list = Robolectric.buildActivity(RalnoRenActivity.class, intent).setup().get();
-        waitFor(() -> BazarHelper.drawData != null && list.binding.recyclerView.getAdapter() != null);
+        RalnoRenActivity list = openList();
         ((BazarHomeBinding) list.binding).detailsButton.performClick();
         BazarDetailsActivity board = next(list, BazarDetailsActivity.class);
         assertEquals("H.S. Bazar", board.binding.txtTitle.getText().toString());

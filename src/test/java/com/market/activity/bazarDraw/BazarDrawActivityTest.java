@@ -2,29 +2,24 @@ package com.market.activity.bazarDraw;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.market.MarketTest;
+import com.market.BazarListTest;
 import com.market.activity.ralnoRen.RalnoRenActivity;
 import com.pelmevel.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import app.binding.BazarHomeBinding;
 
-public class BazarDrawActivityTest extends MarketTest {
+public class BazarDrawActivityTest extends BazarListTest {
 
     /** The bazar list's draw entry: the H.S. bazar's last draws and the declared draws, per bazar. */
     @Test
     public void showsTheDraws() throws Exception {
-        logIn();
-        Intent intent = new Intent().putExtra("Type", "Bazar").putExtra("callApi", true);
-        RalnoRenActivity list = Robolectric.buildActivity(RalnoRenActivity.class, intent).setup().get();
-        waitFor(() -> list.binding.recyclerView.getAdapter() != null);
+        RalnoRenActivity list = openList();
         ((BazarHomeBinding) list.binding).txtDrawTime.performClick();
         BazarDrawActivity draws = next(list, BazarDrawActivity.class);
         RecyclerView declared = draws.binding.recyclerList;

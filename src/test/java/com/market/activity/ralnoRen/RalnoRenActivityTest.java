@@ -10,19 +10,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.market.MarketTest;
+import com.market.BazarListTest;
 import com.market.activity.bazarDetails.BazarDetailsActivity;
 import com.market.activity.panel.BazarPanelActivity;
 import com.pelmevel.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.BazarHomeBinding;
 import app.game.bazar.BazarHelper;
 
-public class RalnoRenActivityTest extends MarketTest {
+public class RalnoRenActivityTest extends BazarListTest {
 
     /**
      * The home menu's bazar entry: balance, H.S. results, bazars with countdowns; how to play and
@@ -30,9 +29,7 @@ public class RalnoRenActivityTest extends MarketTest {
      */
     @Test
     public void listsBazarsAndOpensTheBoard() throws Exception {
-        logIn();
-        Intent intent = new Intent().putExtra("Type", "Bazar").putExtra("callApi", true);
-        RalnoRenActivity list = Robolectric.buildActivity(RalnoRenActivity.class, intent).setup().get();
+        RalnoRenActivity list = openList();
         BazarHomeBinding binding = (BazarHomeBinding) list.binding;
         RecyclerView rows = binding.recyclerView;
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5 && rows.getChildCount() > 0);
