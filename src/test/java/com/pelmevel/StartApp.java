@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Starts the program here: the stand-in game server, then the app in Robolectric from its launcher
  * activity. It grants the storage permission when the app asks, as a user would, and prints each
- * screen the app reaches. Run: mvn -B test -Dtest=StartApp (see README).
+ * screen the app reaches. Run: mvn -B test -Dtest=StartApp -Dtest.output.redirect=false (see README).
  */
 public class StartApp extends AppTest {
 
