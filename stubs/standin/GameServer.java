@@ -19,8 +19,12 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.Executors;
 
 public class GameServer {
@@ -101,8 +105,11 @@ public class GameServer {
         }
     }
 
-    /** Starts a server on the port given (0 = any free port). */
+    /** Starts a server on the port given (0 = any free port); -Dstandin.clock=HH:mm:ss sets the time of day. */
     public static GameServer start(int port) throws IOException {
+        if (System.getProperty("standin.clock") != null) {
+            setTimeOfDay(System.getProperty("standin.clock"));
+        }
         GameServer server = new GameServer(port);
         server.http.start();
         return server;
@@ -115,6 +122,25 @@ public class GameServer {
     /** Back to the seed data: users, balances and all that the app sent are forgotten. */
     public synchronized void reset() {
         state = new State(readJson("standin/seed.json"));
+    }
+
+    /**
+     * Makes it the time of day given ("HH:mm:ss") now; the clock runs on from there. The server and
+     * the app share one JVM and its clock (System.currentTimeMillis(), new Date(), Calendar): the
+     * time of day is set through the default time zone, so the server's times and the phone's
+     * clock stay together.
+     */
+    public static void setTimeOfDay(String time) {
+        long day = 86400000L;
+        long offset = Math.floorMod(LocalTime.parse(time).toSecondOfDay() * 1000L - System.currentTimeMillis(), day);
+        offset = offset > day / 2 ? offset - day : offset;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, ZoneOffset.ofTotalSeconds((int) (offset / 1000)).getId()));
+    }
+
+    /** The last mark of the interval (a draw every 5 or 15 minutes from midnight) at or before the time given. */
+    public static long mark(long time, long interval) {
+        long offset = TimeZone.getDefault().getOffset(time);
+        return Math.floorDiv(time + offset, interval) * interval - offset;
     }
 
     /** http://127.0.0.1:port/ */

@@ -137,7 +137,7 @@ public class Games2Endpoints implements GameServer.Endpoints {
                     return State.fail("Invalid token, please log in again");
                 }
                 long slot = DATA.getAsJsonObject(type).get("minutes").getAsLong() * 60000L;
-                long latest = System.currentTimeMillis() / slot * slot;
+                long latest = GameServer.mark(System.currentTimeMillis(), slot);
                 List<JsonObject> draws = new ArrayList<>();
                 for (int i = 0; i < 10; i++) {
                     JsonObject draw = result(type, latest - i * slot).deepCopy();
@@ -291,7 +291,7 @@ public class Games2Endpoints implements GameServer.Endpoints {
     /** The next draw of the game: the first 5- or 15-minute mark after now. */
     static long nextDraw(String type) {
         long slot = DATA.getAsJsonObject(type).get("minutes").getAsLong() * 60000L;
-        return (System.currentTimeMillis() / slot + 1) * slot;
+        return GameServer.mark(System.currentTimeMillis(), slot) + slot;
     }
 
     static void times(Map<String, Object> answer, String type) {

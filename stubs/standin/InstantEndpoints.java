@@ -100,7 +100,7 @@ public class InstantEndpoints implements GameServer.Endpoints {
                 games.rashiDraws.add(draw);
             }
             for (Map.Entry<String, JsonElement> win : seed.getAsJsonObject("pending_wins").entrySet()) {
-                long slot = (System.currentTimeMillis() / SLOT - win.getValue().getAsJsonObject().get("slots_ago").getAsInt() + 1) * SLOT;
+                long slot = GameServer.mark(System.currentTimeMillis(), SLOT) + (1 - win.getValue().getAsJsonObject().get("slots_ago").getAsInt()) * SLOT;
                 JsonObject tickets = new JsonObject();
                 tickets.addProperty(fifteenDraw(slot), win.getValue().getAsJsonObject().get("tickets").getAsInt());
                 addWin(win.getKey(), slot, tickets, format("hh:mm a", slot - SLOT / 3));
@@ -171,7 +171,7 @@ public class InstantEndpoints implements GameServer.Endpoints {
             rows.addAll(games().rashiDraws);
         } else {
             totalPage = seed.get("fifteen_pages").getAsInt();
-            long last = (System.currentTimeMillis() / SLOT) * SLOT;
+            long last = GameServer.mark(System.currentTimeMillis(), SLOT);
             for (int i = (page - 1) * size; i < page * size && page <= totalPage; i++) {
                 long slot = last - i * SLOT;
                 JsonObject row = new JsonObject();
@@ -401,7 +401,7 @@ public class InstantEndpoints implements GameServer.Endpoints {
 
     /** The first quarter hour after the time given. */
     static long nextSlot(long now) {
-        return (now / SLOT + 1) * SLOT;
+        return GameServer.mark(now, SLOT) + SLOT;
     }
 
     static String format(String pattern, long time) {

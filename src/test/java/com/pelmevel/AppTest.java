@@ -31,8 +31,16 @@ import standin.GameServer;
 public abstract class AppTest {
     protected static GameServer server;
 
+    /**
+     * Each test starts at this time of day (the server's and the phone's): a minute before the
+     * 10:15 draw of the 5- and 15-minute games, so no test meets a draw or midnight unless it moves
+     * the looper's clock there, and a countdown to the draw is a minute long.
+     */
+    protected static final String TIME_OF_DAY = "10:14:00";
+
     @Before
     public void startServer() throws Exception {
+        GameServer.setTimeOfDay(TIME_OF_DAY);
         if (server == null) {
             server = GameServer.start(0);
             System.setProperty("firebase.database.url", server.baseUrl());

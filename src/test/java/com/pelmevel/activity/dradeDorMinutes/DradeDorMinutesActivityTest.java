@@ -27,17 +27,8 @@ import app.game.bazar.BazarHelper;
 
 public class DradeDorMinutesActivityTest extends AppTest {
 
-    /** Bets close 10 s before a draw: waits past the next 5-minute mark when it is under 30 s away. */
-    static void clearOfDraw() throws InterruptedException {
-        long left = 300000 - System.currentTimeMillis() % 300000;
-        if (left < 30000) {
-            Thread.sleep(left + 500);
-        }
-    }
-
     /** The screen as the home's drawer item and tile open it (no extras), once its answers are in. */
     private static ActivityController<DradeDorMinutesActivity> open() throws Exception {
-        clearOfDraw();
         AppUtils.userToken = logIn();
         BazarHelper.gameName = "1";
         final ActivityController<DradeDorMinutesActivity> controller = Robolectric.buildActivity(DradeDorMinutesActivity.class).setup();

@@ -27,17 +27,8 @@ import app.game.bazar.BazarHelper;
 
 public class PoojaProgramActivityTest extends AppTest {
 
-    /** The purchase screen closes 10 s before a draw: waits past the next 15-minute mark when it is under 30 s away. */
-    static void clearOfDraw() throws InterruptedException {
-        long left = 900000 - System.currentTimeMillis() % 900000;
-        if (left < 30000) {
-            Thread.sleep(left + 500);
-        }
-    }
-
     /** The screen as the home's drawer item and tile open it (no extras), once its answers are in. */
     private static PoojaProgramActivity open() throws Exception {
-        clearOfDraw();
         logIn();
         BazarHelper.gameName = "1";
         final PoojaProgramActivity activity = Robolectric.buildActivity(PoojaProgramActivity.class).setup().get();

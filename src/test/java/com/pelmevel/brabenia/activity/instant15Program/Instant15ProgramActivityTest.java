@@ -28,7 +28,6 @@ public class Instant15ProgramActivityTest extends AppTest {
     @Test
     public void checksThenTwoBetsThenTakeThePendingWin() throws Exception {
         logIn();
-        awayFromTheDraw();
         final Instant15ProgramActivity activity = open();
         final InstantDrawBinding binding = (InstantDrawBinding) activity.binding;
         assertEquals(View.VISIBLE, binding.layoutWin.getVisibility());
@@ -75,7 +74,6 @@ public class Instant15ProgramActivityTest extends AppTest {
     @Test
     public void theCountdownReloadsAtTheDrawTime() throws Exception {
         logIn();
-        awayFromTheDraw();
         final Instant15ProgramActivity activity = open();
         while (!activity.binding.remainingTimeText.getText().toString().equals("00:00")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -90,14 +88,6 @@ public class Instant15ProgramActivityTest extends AppTest {
         waitFor(() -> activity.programAdapter != null && activity.pageListener != null
                 && activity.binding.txtWin.getText().length() > 0 && !activity.timerDone);
         return activity;
-    }
-
-    /** Bets close 10 seconds before a draw: start well away from one. */
-    static void awayFromTheDraw() throws InterruptedException {
-        long left = 15 * 60000 - System.currentTimeMillis() % (15 * 60000);
-        if (left < 30000) {
-            Thread.sleep(left + 1000);
-        }
     }
 
     static void tapCard(Instant15ProgramActivity activity, int position) {
