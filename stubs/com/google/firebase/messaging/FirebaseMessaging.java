@@ -1,8 +1,9 @@
-// Stand-in for Firebase Cloud Messaging (not served on Maven Central): there is no messaging
-// service on this machine, so the token request completes at once without a token.
+// Stand-in for Firebase Cloud Messaging: the real service needs a Firebase project and Google's
+// servers, which can't be had here, so the token request fails at once, as it does offline.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
@@ -12,6 +13,6 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return new Task<>(null, new IllegalStateException("no messaging service"));
+        return Tasks.forException(new IllegalStateException("no messaging service"));
     }
 }
