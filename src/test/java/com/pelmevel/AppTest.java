@@ -34,13 +34,17 @@ public abstract class AppTest {
     /**
      * Each test starts at this time of day (the server's and the phone's): a minute before the
      * 10:15 draw of the 5- and 15-minute games, so no test meets a draw or midnight unless it moves
-     * the looper's clock there, and a countdown to the draw is a minute long.
+     * the looper's clock there, and a countdown to the draw is a minute long. Null keeps the clock.
      */
-    protected static final String TIME_OF_DAY = "10:14:00";
+    protected String timeOfDay() {
+        return "10:14:00";
+    }
 
     @Before
     public void startServer() throws Exception {
-        GameServer.setTimeOfDay(TIME_OF_DAY);
+        if (timeOfDay() != null) {
+            GameServer.setTimeOfDay(timeOfDay());
+        }
         if (server == null) {
             server = GameServer.start(0);
             System.setProperty("firebase.database.url", server.baseUrl());

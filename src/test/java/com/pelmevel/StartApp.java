@@ -24,6 +24,12 @@ import java.util.List;
  */
 public class StartApp extends AppTest {
 
+    /** The program runs on the real clock, or at the time of day that -Dstandin.clock=HH:mm:ss sets. */
+    @Override
+    protected String timeOfDay() {
+        return null;
+    }
+
     @Test
     public void run() throws Exception {
         System.out.println("stand-in game server at " + server.baseUrl());
