@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -76,6 +80,42 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Runs the main looper a task at a time until a snackbar on the screen shows the message. A bar
+     * can come and go within one run of the looper (the next bar waits for the last to leave), so
+     * each step is looked at; answers from the server arrive meanwhile.
+     */
+    protected static boolean showsSnackbar(Activity screen, String message) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int step = 0; step < 2000; step++) {
+            if (hasSnackbar(screen.getWindow().getDecorView(), message)) {
+                return true;
+            }
+            if (looper.isIdle()) {
+                looper.idleFor(Duration.ofMillis(10));
+                Thread.sleep(5);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasSnackbar(View view, String message) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text
+                && message.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasSnackbar(((ViewGroup) view).getChildAt(i), message)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Moves the app's clock on, in steps, running what falls due. */

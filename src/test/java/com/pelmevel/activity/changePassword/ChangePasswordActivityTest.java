@@ -3,6 +3,7 @@ package com.pelmevel.activity.changePassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,18 +25,11 @@ import app.databinding.ChangePasswordBinding;
 
 public class ChangePasswordActivityTest extends AppTest {
 
-    private static String submit(ChangePasswordActivity screen, String old, String password, String confirm) {
+    private static void submit(ChangePasswordActivity screen, String old, String password, String confirm) {
         screen.binding.editThird.setText(old);
         screen.binding.editSecond.setText(password);
         screen.binding.editFirst.setText(confirm);
         ((ChangePasswordBinding) screen.binding).submitCard.performClick();
-        return snackbar(screen);
-    }
-
-    private static String snackbar(ChangePasswordActivity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = screen.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     @Test
@@ -44,17 +38,16 @@ public class ChangePasswordActivityTest extends AppTest {
         // as the login screen stores it
         new PrefernceManager(RuntimeEnvironment.getApplication()).setClientId("1001");
         final ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        assertEquals("Please Enter Old Password", submit(screen, "", "", ""));
-        assertEquals("Please Enter New Password", submit(screen, "secret", "", ""));
-        assertEquals("Please Enter Confirm New Password ", submit(screen, "secret", "newpw", ""));
-        assertEquals("Password Not Matched", submit(screen, "secret", "newpw", "other"));
+        submit(screen, "", "", "");
+        assertTrue(showsSnackbar(screen, "Please Enter Old Password"));
+        submit(screen, "secret", "", "");
+        assertTrue(showsSnackbar(screen, "Please Enter New Password"));
+        submit(screen, "secret", "newpw", "");
+        assertTrue(showsSnackbar(screen, "Please Enter Confirm New Password "));
+        submit(screen, "secret", "newpw", "other");
+        assertTrue(showsSnackbar(screen, "Password Not Matched"));
         submit(screen, "wrong", "newpw", "newpw");
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "Old password is wrong".equals(snackbar(screen));
-            }
-        });
+        assertTrue(showsSnackbar(screen, "Old password is wrong"));
         submit(screen, "secret", "newpw", "newpw");
         waitFor(new Callable<Boolean>() {
             @Override

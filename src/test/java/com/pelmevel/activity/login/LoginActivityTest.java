@@ -33,12 +33,6 @@ public class LoginActivityTest extends AppTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    private static String snackbar(LoginActivity login) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = login.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     private static void submit(LoginActivity login, String id, String password) {
         ((LoginBinding) login.binding).passwordField.setText(id);
         login.binding.editInput.setText(password);
@@ -68,26 +62,21 @@ public class LoginActivityTest extends AppTest {
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         submit(login, "1001", "secret");
-        assertEquals(login.getString(R.string.check_internet), snackbar(login));
+        assertTrue(showsSnackbar(login, login.getString(R.string.check_internet)));
         shadowOf(connectivity).setActiveNetworkInfo(network);
         submit(login, " ", "secret");
-        assertEquals("Enter valid Client ID", snackbar(login));
+        assertTrue(showsSnackbar(login, "Enter valid Client ID"));
         submit(login, "1001", "");
-        assertEquals("Enter Valid Password", snackbar(login));
+        assertTrue(showsSnackbar(login, "Enter Valid Password"));
         submit(login, "1001", "wrong");
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "Invalid Client ID or Password".equals(snackbar(login));
-            }
-        });
+        assertTrue(showsSnackbar(login, "Invalid Client ID or Password"));
         assertTrue(!new PrefernceManager(login).getIsLoginYantra());
     }
 
     @Test
-    public void showsTheSessionNoticeAndTogglesThePassword() {
+    public void showsTheSessionNoticeAndTogglesThePassword() throws Exception {
         LoginActivity login = open("You Are Already Logged In Other Device...");
-        assertEquals("You Are Already Logged In Other Device...", snackbar(login));
+        assertTrue(showsSnackbar(login, "You Are Already Logged In Other Device..."));
         login.binding.imageLogo.performClick();
         assertTrue(!(login.binding.editInput.getTransformationMethod() instanceof PasswordTransformationMethod));
         login.binding.imageLogo.performClick();
