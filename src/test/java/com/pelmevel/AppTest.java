@@ -89,7 +89,8 @@ public abstract class AppTest {
      */
     protected static boolean showsSnackbar(Activity screen, String message) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int step = 0; step < 2000; step++) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
             if (hasSnackbar(screen.getWindow().getDecorView(), message)) {
                 return true;
             }
