@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -55,6 +57,7 @@ public abstract class AppTest {
             System.setProperty("app.server.url", server.baseUrl());
         }
         server.reset();
+        forgetSnackbars();
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -83,40 +86,69 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper a task at a time until a snackbar on the screen shows the message. A bar
-     * can come and go within one run of the looper (the next bar waits for the last to leave), so
-     * each step is looked at; answers from the server arrive meanwhile.
+     * Runs the main looper a task at a time until a snackbar on the screen shows the message, then
+     * taps its "Ok" and runs the looper until the bar has gone, as a user would before the next
+     * step. Material holds a bar that waits for the one before it to slide out only by a weak
+     * reference, so a bar asked for while another still shows can be collected and never appear.
+     * Answers from the server arrive meanwhile.
      */
     protected static boolean showsSnackbar(Activity screen, String message) throws InterruptedException {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        View decor = screen.getWindow().getDecorView();
         long deadline = System.currentTimeMillis() + 10000;
+        View text = null;
         while (System.currentTimeMillis() < deadline) {
-            if (hasSnackbar(screen.getWindow().getDecorView(), message)) {
+            if (text == null && (text = snackbar(decor, message)) != null) {
+                ((View) text.getParent()).findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+            }
+            if (text != null && snackbar(decor, message) == null) {
                 return true;
             }
-            if (looper.isIdle()) {
-                looper.idleFor(Duration.ofMillis(10));
-                Thread.sleep(5);
-            } else {
-                looper.runOneTask();
-            }
+            step();
         }
         return false;
     }
 
-    private static boolean hasSnackbar(View view, String message) {
+    private static void step() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        if (looper.isIdle()) {
+            looper.idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        } else {
+            looper.runOneTask();
+        }
+    }
+
+    private static View snackbar(View view, String message) {
         if (view.getId() == com.google.android.material.R.id.snackbar_text
                 && message.equals(((TextView) view).getText().toString())) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasSnackbar(((ViewGroup) view).getChildAt(i), message)) {
-                    return true;
+                View found = snackbar(((ViewGroup) view).getChildAt(i), message);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    /**
+     * Material's SnackbarManager is one per process and outlives a test: forgets the bar that an
+     * earlier test left showing (its timeout went with that test's looper), which the first bar of
+     * this test would otherwise wait behind.
+     */
+    private static void forgetSnackbars() throws Exception {
+        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        Method getInstance = manager.getDeclaredMethod("getInstance");
+        getInstance.setAccessible(true);
+        Object instance = getInstance.invoke(null);
+        for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
+            Field field = manager.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(instance, null);
+        }
     }
 
     /** Moves the app's clock on, in steps, running what falls due. */
