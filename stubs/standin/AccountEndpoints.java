@@ -4,12 +4,13 @@
 // game screens placed (State.bets, lastBets, bazarBets) and rows added to State.transactions.
 package standin;
 
+import static standin.GameServer.format;
+import static standin.GameServer.parse;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -17,7 +18,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public class AccountEndpoints implements GameServer.Endpoints {
@@ -238,16 +238,8 @@ public class AccountEndpoints implements GameServer.Endpoints {
 
     static JsonObject timed(JsonObject row, long time) {
         row.addProperty("time", time);
-        row.addProperty("date_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)));
+        row.addProperty("date_time", format("yyyy-MM-dd HH:mm:ss", time));
         return row;
-    }
-
-    static long parse(String pattern, String text) {
-        try {
-            return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(text).getTime();
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(text, e);
-        }
     }
 
     /**
@@ -283,7 +275,7 @@ public class AccountEndpoints implements GameServer.Endpoints {
             return State.fail("No details found");
         }
         Map<String, Object> answer = State.ok("Details");
-        answer.put("currentTime", new SimpleDateFormat("HH:mm:ss").format(new Date()));
+        answer.put("currentTime", format("HH:mm:ss", new Date()));
         answer.put("data", data);
         return answer;
     }

@@ -19,9 +19,13 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -141,6 +145,24 @@ public class GameServer {
     public static long mark(long time, long interval) {
         long offset = TimeZone.getDefault().getOffset(time);
         return Math.floorDiv(time + offset, interval) * interval - offset;
+    }
+
+    /** The time in the pattern given, in English (as the app parses it). */
+    public static String format(String pattern, Date date) {
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
+    }
+
+    public static String format(String pattern, long millis) {
+        return format(pattern, new Date(millis));
+    }
+
+    /** The time that the text gives in the pattern. */
+    public static long parse(String pattern, String text) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(text).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(text, e);
+        }
     }
 
     /** http://127.0.0.1:port/ */

@@ -4,12 +4,13 @@
 // "hh:mmAM" (no space: the screens insert ":00 " before AM/PM), last draws "hh:mmam".
 package standin;
 
+import static standin.GameServer.format;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
@@ -244,7 +245,4 @@ public class Games1Endpoints implements GameServer.Endpoints {
         return new Date(midnight.getTimeInMillis() + (sinceMidnight / interval + 1) * interval);
     }
 
-    private static String format(String pattern, Date date) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
-    }
 }

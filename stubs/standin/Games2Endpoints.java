@@ -4,16 +4,17 @@
 // clock (the next 5- or 15-minute mark), draw results and pending wins from standin/games2.json.
 package standin;
 
+import static standin.GameServer.format;
+import static standin.GameServer.parse;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -100,17 +101,8 @@ public class Games2Endpoints implements GameServer.Endpoints {
                         details, new JsonArray(), new JsonArray());
                 server.state.lastBets.add(0, row);
                 String id = "PS" + (server.state.transactions.size() + 1);
-                JsonObject transaction = new JsonObject();
-                transaction.addProperty("date_time", format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
-                transaction.addProperty("login_id", user.get("login_id").getAsString());
-                transaction.addProperty("description", "Purchase Pooja Samagri");
-                transaction.addProperty("game", "Yantra");
-                transaction.addProperty("game_type", "pooja_samagri");
-                transaction.addProperty("opening_bal", String.valueOf(balance));
-                transaction.addProperty("closeing_bal", String.valueOf(balance - cost));
-                transaction.addProperty("purchase_id", id);
-                transaction.addProperty("win_id_log", "");
-                server.state.transactions.add(transaction);
+                server.state.addTransaction(user, "Purchase Pooja Samagri", "Yantra", "pooja_samagri",
+                        String.valueOf(balance), String.valueOf(balance - cost), id, "");
                 JsonArray detail = new JsonArray();
                 detail.add(row);
                 server.state.details.put(id, detail);
@@ -223,26 +215,21 @@ public class Games2Endpoints implements GameServer.Endpoints {
 
     /** A bet of the 15- or 5-minute program game (State.bets, Games1Endpoints) as a row of the last bets. */
     static JsonObject programBet(JsonObject bet) {
-        try {
-            long placed = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).parse(bet.get("purchase_time").getAsString()).getTime();
-            long draw = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
-                    .parse(format("dd-MM-yyyy", placed) + " " + bet.get("draw_time").getAsString()).getTime();
-            draw = draw < placed ? draw + 86400000L : draw;
-            String type = bet.get("game_type").getAsString();
-            JsonObject copy = bet.deepCopy();
-            for (String part : new String[]{"program_details", "jodi_details", "triple_details"}) {
-                for (JsonElement detail : copy.getAsJsonArray(part)) {
-                    detail.getAsJsonObject().addProperty("draw_time", window(type, draw));
-                }
+        long placed = parse("dd-MM-yyyy hh:mm:ss a", bet.get("purchase_time").getAsString());
+        long draw = parse("dd-MM-yyyy hh:mm a", format("dd-MM-yyyy", placed) + " " + bet.get("draw_time").getAsString());
+        draw = draw < placed ? draw + 86400000L : draw;
+        String type = bet.get("game_type").getAsString();
+        JsonObject copy = bet.deepCopy();
+        for (String part : new String[]{"program_details", "jodi_details", "triple_details"}) {
+            for (JsonElement detail : copy.getAsJsonArray(part)) {
+                detail.getAsJsonObject().addProperty("draw_time", window(type, draw));
             }
-            JsonObject row = betting(copy, type, draw, bet.get("opening_bal").getAsInt(), bet.get("closing_bal").getAsInt(),
-                    copy.getAsJsonArray("program_details"), copy.getAsJsonArray("jodi_details"), copy.getAsJsonArray("triple_details"));
-            row.addProperty("purchase_millis", placed);
-            row.addProperty("purchase_time", format("dd-MM-yyyy hh:mm a", placed));
-            return row;
-        } catch (java.text.ParseException e) {
-            throw new IllegalStateException(e);
         }
+        JsonObject row = betting(copy, type, draw, bet.get("opening_bal").getAsInt(), bet.get("closing_bal").getAsInt(),
+                copy.getAsJsonArray("program_details"), copy.getAsJsonArray("jodi_details"), copy.getAsJsonArray("triple_details"));
+        row.addProperty("purchase_millis", placed);
+        row.addProperty("purchase_time", format("dd-MM-yyyy hh:mm a", placed));
+        return row;
     }
 
     /** The row as the app sees it now: declared once its draw has passed, with that draw's result. */
@@ -325,9 +312,5 @@ public class Games2Endpoints implements GameServer.Endpoints {
         user.addProperty("balance", String.valueOf(user.get("balance").getAsInt() + coins));
         user.addProperty(type + "_pending_win", "0");
         return State.ok(coins + " Silver Coins added to your balance");
-    }
-
-    static String format(String pattern, long millis) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date(millis));
     }
 }

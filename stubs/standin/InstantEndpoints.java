@@ -5,14 +5,14 @@
 // standin/instant.json; the 15-minute draws follow the clock.
 package standin;
 
+import static standin.GameServer.format;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -339,17 +339,8 @@ public class InstantEndpoints implements GameServer.Endpoints {
     /** A row of the transaction history, as the account screens list them, and its details. */
     void transaction(JsonObject user, String description, String gameType, double opening, double closing, boolean win, JsonObject details) {
         String id = (win ? "IW" : "IP") + games().nextId++;
-        JsonObject row = new JsonObject();
-        row.addProperty("date_time", format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
-        row.addProperty("login_id", user.get("login_id").getAsString());
-        row.addProperty("description", description);
-        row.addProperty("game", "Rashi");
-        row.addProperty("game_type", gameType);
-        row.addProperty("opening_bal", money(opening));
-        row.addProperty("closeing_bal", money(closing));
-        row.addProperty("purchase_id", win ? "" : id);
-        row.addProperty("win_id_log", win ? id : "");
-        server.state.transactions.add(row);
+        server.state.addTransaction(user, description, "Rashi", gameType, money(opening), money(closing),
+                win ? "" : id, win ? id : "");
         games.details.put(id, details);
     }
 
@@ -402,10 +393,6 @@ public class InstantEndpoints implements GameServer.Endpoints {
     /** The first quarter hour after the time given. */
     static long nextSlot(long now) {
         return GameServer.mark(now, SLOT) + SLOT;
-    }
-
-    static String format(String pattern, long time) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date(time));
     }
 
     static String money(double value) {

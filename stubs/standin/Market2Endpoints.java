@@ -3,12 +3,13 @@
 // Bets and winnings live in State.bazarBets / State.bazarWins, seeded from standin/market2.json.
 package standin;
 
+import static standin.GameServer.format;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
@@ -278,9 +279,5 @@ public class Market2Endpoints implements GameServer.Endpoints {
 
     static String money(double value) {
         return String.format(Locale.ENGLISH, "%.2f", value);
-    }
-
-    static String format(String pattern, Date date) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
     }
 }

@@ -7,12 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public class MarketEndpoints implements GameServer.Endpoints {
@@ -201,6 +199,6 @@ public class MarketEndpoints implements GameServer.Endpoints {
     }
 
     private static String format(String pattern, Calendar calendar) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(calendar.getTime());
+        return GameServer.format(pattern, calendar.getTime());
     }
 }

@@ -60,6 +60,22 @@ public class State {
     /** Transaction history rows (date_time yyyy-MM-dd HH:mm:ss, login_id, description, game, game_type,
      *  opening_bal, closeing_bal, purchase_id, win_id_log), oldest first: bets and purchases add theirs. */
     public final java.util.List<JsonObject> transactions = new java.util.ArrayList<>();
+    /** Adds a row to the transaction history, dated now. */
+    public void addTransaction(JsonObject user, String description, String game, String gameType,
+                               String opening, String closing, String purchaseId, String winId) {
+        JsonObject row = new JsonObject();
+        row.addProperty("date_time", GameServer.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
+        row.addProperty("login_id", user.get("login_id").getAsString());
+        row.addProperty("description", description);
+        row.addProperty("game", game);
+        row.addProperty("game_type", gameType);
+        row.addProperty("opening_bal", opening);
+        row.addProperty("closeing_bal", closing);
+        row.addProperty("purchase_id", purchaseId);
+        row.addProperty("win_id_log", winId);
+        transactions.add(row);
+    }
+
     /** purchase or win id -> the detail rows that transaction-view-more answers for it. */
     public final Map<String, JsonElement> details = new HashMap<>();
     /** Bazar bets (market), newest first: the purchase and bazar transaction histories. */
