@@ -95,7 +95,7 @@ public class BetInfoActivityTest extends AppTest {
         AppUtils.selectedGame = "00:10";
         advance(1000);
         assertTrue(bet.isFinishing());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bet_time_close), ShadowToast.getTextOfLatestToast());
+        assertEquals("Betting time is over for this draw", ShadowToast.getTextOfLatestToast());
         assertEquals(false, shadowOf(bet).getResultIntent().getBooleanExtra("Betting", true));
         assertEquals(Activity.RESULT_OK, shadowOf(bet).getResultCode());
     }

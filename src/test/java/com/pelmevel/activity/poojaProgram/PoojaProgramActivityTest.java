@@ -123,7 +123,7 @@ public class PoojaProgramActivityTest extends AppTest {
         String left = b.txtTimeRemaining.getText().toString();
         advance((Integer.parseInt(left.substring(0, 2)) * 60 + Integer.parseInt(left.substring(3)) - 8) * 1000L);
         assertTrue(submitScreen.isFinishing());
-        assertEquals(submitScreen.getString(R.string.bet_time_close), ShadowToast.getTextOfLatestToast());
+        assertEquals("Betting time is over for this draw", ShadowToast.getTextOfLatestToast());
 
         activity.onBackPressed();
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
