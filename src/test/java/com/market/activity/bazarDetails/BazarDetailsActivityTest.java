@@ -104,7 +104,8 @@ public class BazarDetailsActivityTest extends MarketTest {
 
     /**
      * The board's Single and Triple Pana entries and the card dialog's Double Pana open their
-     * screens (openBetScreen types 4, 5 and 3); a single-digit bet is saved back to the slip.
+     * screens (openBetScreen types 4, 5 and 3); their rows show; a single-digit bet is saved back to
+     * the slip.
      */
     @Test
     public void opensTheJoinedScreens() throws Exception {
@@ -114,6 +115,7 @@ public class BazarDetailsActivityTest extends MarketTest {
         RecyclerView digits = ((BazarSelreRenBindingImpl) single.binding).mboundView2;
         waitFor(() -> digits.getChildCount() > 0);
         assertEquals(10, single.numberAdapter.getItemCount());
+        assertTrue(digits.getChildAt(0).findViewById(R.id.tv_count).isShown());
         digits.getChildAt(0).performClick();
         single.binding.txtGenerate.performClick();
         waitFor(single::isFinishing);
