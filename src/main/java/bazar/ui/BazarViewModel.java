@@ -102,8 +102,8 @@ public class BazarViewModel extends ViewModel {
             }
             // Refreshed after blanking so the total reflects the empty values.
             refreshDate();
-            // getCards() rebuilds the list and replaces the cards LiveData on every call; the
-            // adapter gets this new list.
+            // getCards() rebuilds the list and sets it on the cards LiveData; the adapter gets
+            // this new list.
             List<CardBazar> cardBazars = getCards().getValue();
             for (int j = 0; j < cardBazars.size(); j++) {
                 cardBazars.get(j).setValue("");
@@ -129,11 +129,13 @@ public class BazarViewModel extends ViewModel {
 
 
     /**
-     * Every call replaces cards with a new LiveData, so observers of an earlier instance get no
-     * later updates. It builds twelve cards: 1 to 9, then three with number "0".
+     * The first call creates cards; every call sets a rebuilt list on it, so its observer gets
+     * each rebuild. It builds twelve cards: 1 to 9, then three with number "0".
      */
     public MutableLiveData<List<CardBazar>> getCards() {
-        cards = new MutableLiveData<>();
+        if (cards == null) {
+            cards = new MutableLiveData<>();
+        }
         if (repository == null) {
             repository = new ApiHolder();
         }

@@ -105,7 +105,7 @@ public class BazarDetailsActivityTest extends MarketTest {
     /**
      * The board's Single and Triple Pana entries and the card dialog's Double Pana open their
      * screens (openBetScreen types 4, 5 and 3); their rows show; a single-digit bet is saved back to
-     * the slip.
+     * the slip and shows on its card.
      */
     @Test
     public void opensTheJoinedScreens() throws Exception {
@@ -120,6 +120,12 @@ public class BazarDetailsActivityTest extends MarketTest {
         single.binding.txtGenerate.performClick();
         waitFor(single::isFinishing);
         assertEquals("10", slip("1").getValueSingle());
+        board.onResume();
+        RecyclerView cards = ((BazarBetBinding2) board.binding).o;
+        advance(100);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        advance(100);
+        assertEquals("10", ((CardBazarAdapter.CardBazarViewHolder) cards.findViewHolderForAdapterPosition(0)).binding.valueText.getText().toString());
 
         board.findViewById(R.id.txt_triple_pana).performClick();
         BazarSelreRenActivity triple = next(board, BazarSelreRenActivity.class);
@@ -127,7 +133,7 @@ public class BazarDetailsActivityTest extends MarketTest {
         assertEquals("111", triple.adapter.items.get(0).getNumber());
         assertEquals("000", triple.adapter.items.get(9).getNumber());
 
-        ((BazarBetBinding2) board.binding).o.getChildAt(2).performClick();
+        cards.getChildAt(2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_double_program).performClick();
         BazarDoublePanaActivity doublePana = next(board, BazarDoublePanaActivity.class);
         waitFor(() -> doublePana.adapter != null);
