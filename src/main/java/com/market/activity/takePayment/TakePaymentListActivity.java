@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.BazarBaseBinding2;
@@ -59,5 +60,18 @@ public class TakePaymentListActivity extends AppCompatActivity {
             (viewModel.paymentDataLiveData = new MutableLiveData<>()).setValue(null);
         }
         viewModel.paymentDataLiveData.observe(this, new PaymentDataObserver(this));
+        // The no-internet block hides while the network is there; Try Again fetches the list again.
+        viewModel.getUserAllowed().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean connected) {
+                binding.noInternetBinding.setEnabled(connected);
+            }
+        });
+        binding.noInternetBinding.label.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.fetchPayments(TakePaymentListActivity.this, BazarHelper.pendingText);
+            }
+        });
     }
 }

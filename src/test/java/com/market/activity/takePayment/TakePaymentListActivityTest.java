@@ -1,8 +1,12 @@
 package com.market.activity.takePayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +17,7 @@ import com.market.activity.ralnoRen.RalnoRenActivity;
 import com.pelmevel.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class TakePaymentListActivityTest extends BazarListTest {
 
@@ -20,15 +25,27 @@ public class TakePaymentListActivityTest extends BazarListTest {
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt_digit)).getCurrentTextColor();
     }
 
-    /** The winnings: View shows the digits, wins and losses coloured apart; Take updates the list. */
+    /**
+     * The winnings: offline the no-internet block shows, its Try Again fetches the list once online
+     * and the block goes; View shows the digits, wins and losses coloured apart; Take updates the list.
+     */
     @Test
     public void viewsAndTakesAWinning() throws Exception {
         RalnoRenActivity list = openList();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         list.binding.paymentButton.performClick();
         TakePaymentListActivity winnings = next(list, TakePaymentListActivity.class);
+        View offline = winnings.binding.noInternetBinding.getRoot();
+        advance(100);
+        assertEquals(View.VISIBLE, offline.getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        winnings.binding.noInternetBinding.label.performClick();
         RecyclerView rows = winnings.binding.recycler;
         waitFor(() -> rows.getAdapter() != null);
         advance(100);
+        assertEquals(View.GONE, offline.getVisibility());
         assertEquals(2, rows.getAdapter().getItemCount());
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
 
