@@ -48,7 +48,13 @@ public class SelectApplicationActivity extends AppCompatActivity {
             public void onClick(View v) {
                 isLoggedInBazar = prefManager.getIsLoginBazar();
                 boolean loggedIn = isLoggedInBazar;
-                startActivity(new Intent(SelectApplicationActivity.this, loggedIn ? RalnoRenActivity.class : LoginActivity.class));
+                Intent intent = new Intent(SelectApplicationActivity.this, loggedIn ? RalnoRenActivity.class : LoginActivity.class);
+                // The bazar list gets the extras its other launchers send.
+                if (loggedIn) {
+                    intent.putExtra("Type", "Bazar");
+                    intent.putExtra("callApi", true);
+                }
+                startActivity(intent);
             }
         });
 
