@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,8 @@ public class RalnoRenActivityTest extends BazarListTest {
 
     /**
      * The home menu's bazar entry: balance, H.S. results, bazars with countdowns; how to play and
-     * the header's entries hand on; Open of a bazar opens its bet board.
+     * the header's entries hand on, the purchase and bazar history tiles apart from them; Open of a
+     * bazar opens its bet board.
      */
     @Test
     public void listsBazarsAndOpensTheBoard() throws Exception {
@@ -50,6 +52,10 @@ public class RalnoRenActivityTest extends BazarListTest {
         assertStarted(list, "com.market.activity.takePayment.TakePaymentListActivity");
         binding.txtDp.performClick();
         assertEquals("https://dpboss.net/", assertStarted(list, "com.market.activity.webview.WebViewActivity").getStringExtra("url"));
+        tap(binding.slideView3);
+        assertStarted(list, "com.market.activity.galteRel.GalteRelActivity");
+        tap(binding.slideView2);
+        assertStarted(list, "com.market.activity.bazarTransactionHistory.BazarTransactionHistoryActivity");
 
         kalyan.findViewById(R.id.txt_jodi_panel).performClick();
         BazarPanelActivity panel = next(list, BazarPanelActivity.class);
@@ -67,6 +73,17 @@ public class RalnoRenActivityTest extends BazarListTest {
         BazarDetailsActivity board = next(list, BazarDetailsActivity.class);
         assertEquals("open", BazarHelper.selectedTime);
         assertEquals("Kalyan (open)", board.binding.txtTitle.getText().toString());
+    }
+
+    /** A finger's tap at the middle of the view, given to the screen as a touch. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        advance(100);
     }
 
     private static Intent assertStarted(RalnoRenActivity from, String screen) {
