@@ -15,5 +15,6 @@ public class RefreshClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each click refreshes, with no guard against repeated taps.
         activity.viewModel.fetchProgram();
+        activity.viewModel.checkToken();
     }
 }

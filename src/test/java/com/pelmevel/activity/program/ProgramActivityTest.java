@@ -158,7 +158,9 @@ public class ProgramActivityTest extends AppTest {
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         program.binding.headerBinding.label.performClick();
-        waitFor(() -> "500".equals(program.binding.balanceText.getText().toString()));
+        // the program and the token check: balance, then the countdown to the draw
+        waitFor(() -> "500".equals(program.binding.balanceText.getText().toString())
+                && program.binding.statusText.length() > 0);
     }
 
     @Test
