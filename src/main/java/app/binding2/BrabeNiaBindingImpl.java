@@ -33,7 +33,7 @@ public class BrabeNiaBindingImpl extends BaseBrabeNiaBinding {
     }
 
     /**
-     * Writes the typed text back into the model. With no Instant15Program set, the edit is dropped.
+     * Writes the shown amount back into the model. With no Instant15Program set, the edit is dropped.
      */
     public InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override

@@ -33,7 +33,7 @@ public class ItemCardInstantFifteenBinding extends BaseInstant15ProgramBinding {
     }
 
     /**
-     * Writes the typed text back into the model. With no Instant15Program set, the edit is dropped.
+     * Writes the shown amount back into the model. With no Instant15Program set, the edit is dropped.
      */
     public InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override

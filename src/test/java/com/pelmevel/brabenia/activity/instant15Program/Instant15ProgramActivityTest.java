@@ -1,6 +1,7 @@
 package com.pelmevel.brabenia.activity.instant15Program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import java.time.Duration;
 
 import app.binding2.BetListBinding;
 import app.binding2.InstantDrawBinding;
+import app.brabenia.Instant15Adapter;
 
 public class Instant15ProgramActivityTest extends AppTest {
 
@@ -52,6 +54,8 @@ public class Instant15ProgramActivityTest extends AppTest {
         advance(100);
         assertEquals("4", binding.txtSecondValue.getText().toString());
         assertEquals("40", binding.txtFirstValue.getText().toString());
+        // amounts come from the chips only: the field takes no typing
+        assertFalse(((Instant15Adapter.Instant15ViewHolder) activity.binding.rvProgram.findViewHolderForAdapterPosition(0)).binding.titleText.onCheckIsTextEditor());
         binding.submitButton.performClick();
         final InstantSubmit15Activity submit = next(activity, InstantSubmit15Activity.class);
         ((BetListBinding) submit.binding).submitButton.performClick();

@@ -1,6 +1,7 @@
 package com.pelmevel.brabenia.activity.intantRashi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,14 +69,16 @@ public class BrabeNiaActivityTest extends AppTest {
     @Test
     public void saveChecksEmptyThenBalanceThenEachRowsMinAndMax() throws Exception {
         logIn();
+        server.state.users.get("1001").addProperty("balance", "60000");
         final BrabeNiaActivity activity = Robolectric.buildActivity(BrabeNiaActivity.class).setup().get();
         final TransactionHistoryBinding binding = (TransactionHistoryBinding) activity.binding;
         waitFor(() -> binding.titleText.getText().toString().equals("10 - 5000"));
 
         assertEquals("Please Add Some Rashi Amount To Purchase ", save(activity));
         binding.amount50Button.performClick();
-        tapCard(activity, 0);
-        tapCard(activity, 0);
+        for (int i = 0; i < 121; i++) {
+            tapCard(activity, 0);
+        }
         assertEquals("Low Balance To Purchase", save(activity));
 
         binding.clearButton.performClick();
@@ -87,8 +90,12 @@ public class BrabeNiaActivityTest extends AppTest {
         tapCard(activity, 0);
         assertEquals("Rashi Quantity should be Greater or Equal to 10", save(activity));
         tapCard(activity, 0);
-        // a typed value is sent but not counted in the totals
-        ((BrabeNiaAdapter.BrabeNiaViewHolder) activity.binding.rashiRecyclerView.findViewHolderForAdapterPosition(1)).binding.amountInput.setText("6000");
+        // amounts come from the chips only: the field takes no typing
+        assertFalse(((BrabeNiaAdapter.BrabeNiaViewHolder) activity.binding.rashiRecyclerView.findViewHolderForAdapterPosition(1)).binding.amountInput.onCheckIsTextEditor());
+        binding.amount50Button.performClick();
+        for (int i = 0; i < 101; i++) {
+            tapCard(activity, 1);
+        }
         assertEquals("Rashi Quantity should be Less or Equal to 5000", save(activity));
     }
 
