@@ -9,6 +9,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.pelmevel.AppTest;
 import com.pelmevel.R;
@@ -18,6 +21,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import app.adapter.PoojaProgramAdapter;
 import app.databinding.BetBindingImpl;
@@ -43,6 +49,12 @@ public class PoojaProgramActivityTest extends AppTest {
         return ((PoojaProgramAdapter.PoojaProgramViewHolder) activity.binding.rvPoojaProgram.findViewHolderForAdapterPosition(position)).binding;
     }
 
+    /** The word shown over a control: the view after it in its frame. */
+    private static String word(View control) {
+        ViewGroup frame = (ViewGroup) control.getParent();
+        return ((TextView) frame.getChildAt(frame.indexOfChild(control) + 1)).getText().toString();
+    }
+
     /** Taps submit, then lets the 5-second guard against double taps run out. */
     private static void submit(PoojaProgramActivity activity) {
         activity.binding.txtSubmit.performClick();
@@ -57,6 +69,15 @@ public class PoojaProgramActivityTest extends AppTest {
         assertEquals(10, b.rvLastDraw.getAdapter().getItemCount());
         assertTrue(b.txtTimeRemaining.getText().toString().matches("(0\\d|1[0-4]):[0-5]\\d"));
         assertTrue(b.balanceLabel.getText().toString().endsWith("500"));
+        // each chip shows its amount, in a colour of its own
+        ImageView[] chips = {b.add1Button, b.add2Button, b.add5Button, b.add10Button, b.add20Button, b.add50Button};
+        String[] amounts = {"1", "2", "5", "10", "20", "50"};
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 0; i < chips.length; i++) {
+            assertEquals(amounts[i], word(chips[i]));
+            colours.add(chips[i].getImageTintList().getDefaultColor());
+        }
+        assertEquals(6, colours.size());
 
         submit(activity);
         assertEquals("Please Add Some Ticket Amount To Purchase ", ShadowToast.getTextOfLatestToast());
@@ -93,6 +114,7 @@ public class PoojaProgramActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, sb.recyclerView.getAdapter().getItemCount());
         assertEquals("Total Bet : 121", sb.txtTotalBet.getText().toString());
+        assertEquals("Submit", word(sb.btnSubmit));
         sb.btnSubmit.performClick();
         waitFor(submitScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(submitScreen).getResultCode());
