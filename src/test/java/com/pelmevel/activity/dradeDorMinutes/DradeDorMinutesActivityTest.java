@@ -1,6 +1,7 @@
 package com.pelmevel.activity.dradeDorMinutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,8 +102,11 @@ public class DradeDorMinutesActivityTest extends AppTest {
         FiveMinYantraBinding b = (FiveMinYantraBinding) activity.binding;
         assertEquals(View.VISIBLE, b.rootLayout.getVisibility());
         assertEquals("You Won 20 Silver Coins", b.textFive.getText().toString());
+        assertTrue(b.winTakenText.isShown());
         b.winTakenText.performClick();
         waitFor(() -> b.rootLayout.getVisibility() == View.GONE && b.titleText.getText().toString().equals("520"));
+        // "Take Win" sits in the win box and goes with it
+        assertFalse(b.winTakenText.isShown());
 
         // a later win on the same screen, shown when the screen comes back, is claimed too
         server.state.users.get("1001").addProperty("five_min_yantra_pending_win", "15");
