@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public class Games1Endpoints implements GameServer.Endpoints {
+    /** The yantras by the position a program bet sends for them (Meditation is 0). */
+    private static final String[] YANTRAS = {"Meditation", "Shree", "Vashikaran", "Sudarshan", "Vastu", "Planet", "Love", "Tara", "Grah", "Matsya"};
     private final JsonObject data = GameServer.readJson("standin/games1.json");
     private GameServer server;
 
@@ -201,7 +203,10 @@ public class Games1Endpoints implements GameServer.Endpoints {
         return answer;
     }
 
-    /** The tickets of one list (0 counts skipped), kept in the bet as {draw_time, yantra, total_yantra}. */
+    /**
+     * The tickets of one list (0 counts skipped), kept in the bet as {draw_time, yantra, total_yantra}:
+     * a program's yantra by its name, as the details show it, a jodi's or triple's by its digits.
+     */
     private static int count(String list, String drawTime, JsonObject bet, String name) {
         JsonArray details = new JsonArray();
         int tickets = 0;
@@ -210,7 +215,8 @@ public class Games1Endpoints implements GameServer.Endpoints {
             if (count > 0) {
                 JsonObject detail = new JsonObject();
                 detail.addProperty("draw_time", drawTime);
-                detail.addProperty("yantra", entry.getAsJsonObject().get("position").getAsString());
+                String position = entry.getAsJsonObject().get("position").getAsString();
+                detail.addProperty("yantra", name.equals("program_details") ? YANTRAS[Integer.parseInt(position)] : position);
                 detail.addProperty("total_yantra", count);
                 details.add(detail);
                 tickets += count;

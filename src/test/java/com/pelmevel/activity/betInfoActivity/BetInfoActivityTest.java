@@ -65,8 +65,8 @@ public class BetInfoActivityTest extends AppTest {
         assertEquals("Bet placed successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("423", server.state.users.get("1001").get("balance").getAsString());
         assertEquals(1, server.state.bets.size());
-        assertEquals("[{\"draw_time\":\"" + server.state.bets.get(0).get("draw_time").getAsString() + "\",\"yantra\":\"1\",\"total_yantra\":2},"
-                        + "{\"draw_time\":\"" + server.state.bets.get(0).get("draw_time").getAsString() + "\",\"yantra\":\"0\",\"total_yantra\":3}]",
+        assertEquals("[{\"draw_time\":\"" + server.state.bets.get(0).get("draw_time").getAsString() + "\",\"yantra\":\"Shree\",\"total_yantra\":2},"
+                        + "{\"draw_time\":\"" + server.state.bets.get(0).get("draw_time").getAsString() + "\",\"yantra\":\"Meditation\",\"total_yantra\":3}]",
                 server.state.bets.get(0).get("program_details").toString());
         assertEquals(0, server.state.bets.get(0).getAsJsonArray("jodi_details").size());
 
