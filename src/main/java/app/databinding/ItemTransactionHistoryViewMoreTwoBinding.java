@@ -17,8 +17,9 @@ import com.pelmevel.R;
 /**
  * Binds item_transaction_history_view_more_two. Tagged views: 1 purchase time (secondary label),
  * 2 the result row (secondary flag), 3 the win text (tertiary label, quaternary flag), 4 the take
- * text (senary label, septenary flag), 5 and 6 the primary and quinary labels (primary and
- * tertiary flags). A flag that is null or false hides its view.
+ * text (senary label, septenary flag), 5 and 6 the primary and quinary labels (draw time and
+ * ticket count), 18 and 19 the marks of the primary and tertiary flags (a jodi or triple bet
+ * matched or missed). A flag that is null or false hides its view.
  */
 public class ItemTransactionHistoryViewMoreTwoBinding extends SettingsBinding {
 
@@ -51,10 +52,14 @@ public class ItemTransactionHistoryViewMoreTwoBinding extends SettingsBinding {
     public final TextView mboundView5;
     @NonNull
     public final TextView mboundView6;
+    @NonNull
+    public final View mboundView18;
+    @NonNull
+    public final View mboundView19;
     public long mDirtyFlags = -1L;
 
     public ItemTransactionHistoryViewMoreTwoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private ItemTransactionHistoryViewMoreTwoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +80,10 @@ public class ItemTransactionHistoryViewMoreTwoBinding extends SettingsBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView18 = (View) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (View) bindings[19];
+        this.mboundView19.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,8 +198,8 @@ public class ItemTransactionHistoryViewMoreTwoBinding extends SettingsBinding {
         TextViewBindingAdapter.setText(this.mboundView4, mSenaryLabel);
         this.mboundView4.setVisibility(safeUnbox(mSeptenaryVisible) ? View.VISIBLE : View.GONE);
         TextViewBindingAdapter.setText(this.mboundView5, mPrimaryLabel);
-        this.mboundView5.setVisibility(safeUnbox(mPrimaryVisible) ? View.VISIBLE : View.GONE);
         TextViewBindingAdapter.setText(this.mboundView6, mQuinaryLabel);
-        this.mboundView6.setVisibility(safeUnbox(mTertiaryVisible) ? View.VISIBLE : View.GONE);
+        this.mboundView18.setVisibility(safeUnbox(mPrimaryVisible) ? View.VISIBLE : View.GONE);
+        this.mboundView19.setVisibility(safeUnbox(mTertiaryVisible) ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package com.pelmevel.activity.transactionHistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,7 +16,9 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.Callable;
 
+import app.adapter.TransactionHistoryAdapter2;
 import app.config.AppUtils;
+import app.databinding.ItemTransactionHistoryViewMoreTwoBinding;
 
 public class TransactionHistoryActivityTest extends AppTest {
 
@@ -53,6 +56,10 @@ public class TransactionHistoryActivityTest extends AppTest {
             }
         });
         assertEquals(1, details.binding.recyclerView.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        ItemTransactionHistoryViewMoreTwoBinding row = (ItemTransactionHistoryViewMoreTwoBinding)
+                ((TransactionHistoryAdapter2.TransactionViewHolder) details.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
+        assertTrue(row.mboundView5.isShown() && row.mboundView6.isShown());
 
         history.binding.btnBack.performClick();
         waitForRows(history, 5);
