@@ -1,5 +1,6 @@
-// Part of the stand-in for the app's game server (not to be had): log in, profile, banners, change
-// password, the transaction history with its filters and pages, and a yantra row's details.
+// Part of the stand-in for the app's game server (not to be had): log in, profile, banners and their
+// images, change password, the transaction history with its filters and pages, and a yantra row's
+// details.
 // Defaults and the history seed come from standin/account.json; the history also lists the bets the
 // game screens placed (State.bets, lastBets, bazarBets) and rows added to State.transactions.
 package standin;
@@ -11,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -51,6 +54,15 @@ public class AccountEndpoints implements GameServer.Endpoints {
                 return banners(request);
             }
         });
+        for (JsonElement image : seed.getAsJsonArray("banners")) {
+            final String path = image.getAsString();
+            server.route(path, new GameServer.Endpoint() {
+                @Override
+                public Object answer(GameServer.Request request) {
+                    return image(path);
+                }
+            });
+        }
         server.route("change-password", new GameServer.Endpoint() {
             @Override
             public Object answer(GameServer.Request request) {
@@ -131,6 +143,15 @@ public class AccountEndpoints implements GameServer.Endpoints {
         Map<String, Object> answer = State.ok("Banners");
         answer.put("data", data);
         return answer;
+    }
+
+    /** A banner's image: a placeholder PNG, one solid colour each (standin/images). */
+    static byte[] image(String path) {
+        try (InputStream in = AccountEndpoints.class.getClassLoader().getResourceAsStream("standin/" + path)) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException("missing standin/" + path, e);
+        }
     }
 
     Object changePassword(GameServer.Request request) {

@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
 
 public class GameServer {
 
-    /** One endpoint: answers a request with the object to send back as JSON. */
+    /** One endpoint: answers a request with the object to send back as JSON (bytes: a PNG image). */
     public interface Endpoint {
         Object answer(Request request);
     }
@@ -220,8 +220,8 @@ public class GameServer {
                 answer = endpoint.answer(request);
             }
         }
-        byte[] bytes = new Gson().toJson(answer).getBytes("UTF-8");
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : new Gson().toJson(answer).getBytes("UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);

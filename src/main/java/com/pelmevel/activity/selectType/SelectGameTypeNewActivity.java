@@ -170,7 +170,7 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
             slideRunnable = new Runnable() {
                 public void run() {
                     currentPage++;
-                    if (currentPage > count) {
+                    if (currentPage >= count) {
                         currentPage = 0;
                     }
 

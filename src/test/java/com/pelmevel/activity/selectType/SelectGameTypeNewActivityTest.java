@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import com.market.activity.ralnoRen.RalnoRenActivity;
@@ -72,8 +73,17 @@ public class SelectGameTypeNewActivityTest extends AppTest {
         assertEquals("Balance : 500.00", binding.balanceText.getText().toString());
         assertEquals(3, binding.bannerPager.getAdapter().getCount());
         assertEquals(3, binding.bannerIndicator.getPager().getCount());
+        final ImageView banner = binding.bannerPager.getChildAt(0).findViewById(R.id.imageViewMain);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return banner.getDrawable() != null;
+            }
+        });
         advance(3000);
         assertEquals(1, binding.bannerPager.getCurrentItem());
+        advance(6000);
+        assertEquals(0, binding.bannerPager.getCurrentItem());
         assertEquals(8, binding.tabLayout.getTabCount());
         assertEquals(View.VISIBLE, binding.yantraCard.getVisibility());
 
