@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,6 +34,7 @@ public class RashiFifteenMinFragment extends Fragment {
         // RummyRashiFragment inflates the same layout and id, so changes here affect both tiles.
         ImageView rashiImage = view.findViewById(R.id.img_rashi_15);
         rashiImage.setOnClickListener(new Instant15ProgramClickListener(this, view));
+        ((TextView) view.findViewById(R.id.txt_rashi_15)).setText("12 Rashi (15 Min)");
         return view;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import com.pelmevel.R;
 
 /**
- * Reuses the rashi fifteen-minute layout and image id, but shows ic_rummy and opens the Unity
- * player instead.
+ * Reuses the rashi fifteen-minute layout and image id, but shows ic_rummy, its own caption and
+ * opens the Unity player instead.
  */
 public class RummyRashiFragment extends Fragment {
     public ImageView rashiImage;
@@ -37,6 +38,7 @@ public class RummyRashiFragment extends Fragment {
         // RashiFifteenMinFragment.
         rashiImage.setImageResource(R.drawable.ic_rummy);
         rashiImage.setOnClickListener(new UnityPlayerClickListener(this));
+        ((TextView) view.findViewById(R.id.txt_rashi_15)).setText("Rummy");
         return view;
     }
 }

@@ -151,6 +151,21 @@ public abstract class AppTest {
         }
     }
 
+    /** Whether a text view within the view given holds the text. */
+    protected static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Moves the app's clock on, in steps, running what falls due. */
     protected static void advance(long millis) {
         for (long step = 0; step < millis; step += 100) {

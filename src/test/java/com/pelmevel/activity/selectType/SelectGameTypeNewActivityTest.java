@@ -1,6 +1,7 @@
 package com.pelmevel.activity.selectType;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -9,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
@@ -85,6 +87,13 @@ public class SelectGameTypeNewActivityTest extends AppTest {
         advance(6000);
         assertEquals(0, binding.bannerPager.getCurrentItem());
         assertEquals(8, binding.tabLayout.getTabCount());
+        int[] tabs = {4, 5, 7};
+        String[] captions = {"12 Rashi (15 Min)", "Instant Rashi", "Rummy"};
+        for (int i = 0; i < tabs.length; i++) {
+            binding.pagerView.setCurrentItem(tabs[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shows(home.pagerAdapter.getItem(tabs[i]).getView(), captions[i]));
+        }
         assertEquals(View.VISIBLE, binding.yantraCard.getVisibility());
 
         assertEquals(ProgramActivity.class.getName(), started(home, binding.menuProgram));
