@@ -1,5 +1,9 @@
 package com.market;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,5 +35,12 @@ public abstract class BazarListTest extends AppTest {
         RecyclerView rows = list.binding.recyclerView;
         waitFor(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
         return list;
+    }
+
+    /** The screen started last from the given one, which must be the one named. */
+    protected static Intent assertStarted(Activity from, String screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen, started.getComponent().getClassName());
+        return started;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,11 +163,5 @@ public class BazarDetailsActivityTest extends MarketTest {
             }
         }
         throw new AssertionError("not in the slip: " + number);
-    }
-
-    private static Intent assertStarted(BazarDetailsActivity from, String screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen, started.getComponent().getClassName());
-        return started;
     }
 }

@@ -85,10 +85,4 @@ public class RalnoRenActivityTest extends BazarListTest {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         advance(100);
     }
-
-    private static Intent assertStarted(RalnoRenActivity from, String screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen, started.getComponent().getClassName());
-        return started;
-    }
 }
