@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One row per entry in bettingDetails. lastDraws entries 0 and 1 decide the status shown for jodi
@@ -138,6 +139,7 @@ public class LastBattingsAdapter extends RecyclerView.Adapter {
 
         int yantraCount = 0;
         int amountSpent = 0;
+        holder.programButton.setVisibility(View.GONE);
         try{
             // The button is shown only when the list has at least one entry. If reading the list
             // throws, the button is hidden and the yantra count restarts at zero.
@@ -161,6 +163,7 @@ public class LastBattingsAdapter extends RecyclerView.Adapter {
         // running total of 11 and a jodi share of 11 - 5 = 6.
         int yantraOnJodi=yantraCount;
         int amountSpentJodi=amountSpent;
+        holder.jodiButton.setVisibility(View.GONE);
         try{
             for(int i=0;i<bettingDetailsObject.getJodi_details().size();i++) {
                 holder.jodiButton.setVisibility(View.VISIBLE);
@@ -180,6 +183,7 @@ public class LastBattingsAdapter extends RecyclerView.Adapter {
         // excludes both program and jodi.
         yantraOnJodi=yantraCount;
         amountSpentJodi=amountSpent;
+        holder.tripleButton.setVisibility(View.GONE);
         try{
             for(int i=0;i<bettingDetailsObject.getTriple_details().size();i++) {
                 holder.tripleButton.setVisibility(View.VISIBLE);
@@ -247,13 +251,12 @@ public class LastBattingsAdapter extends RecyclerView.Adapter {
             boolean isChanceAvail=false;
             for(int i=0;i<bettingDetailsObject.getJodi_details().size();i++) {
 
-                // The draw time runs up to the first "-", e.g. "10:15-10:30" gives "10:15". A
+                // The draw time runs up to the first "-", e.g. "10:00 AM-10:15 AM" gives "10:00 AM". A
                 // value with no "-" makes substring throw.
                 String drawTime=bettingDetailsObject.getJodi_details().get(i).getDraw_time().substring(0, bettingDetailsObject.getJodi_details().get(i).getDraw_time().indexOf("-"));
                 Calendar calendar = Calendar.getInstance();
-                // Now is built as hour:minute without zero padding, so 9:05 becomes "9:5". Only
-                // the minute part of the gap comes back, so a draw 75 minutes back yields 15 and
-                // is still treated as Pending below.
+                // Now is built as hour:minute without zero padding, so 9:05 becomes "9:5". The
+                // whole gap in minutes comes back, so a draw 75 minutes back yields 75.
                 int minuteGap=minutesBetween(drawTime,calendar.get(Calendar.HOUR_OF_DAY)+":"+calendar.get(Calendar.MINUTE));
                 if(minuteGap>0){
                     // Once one entry gives "Chances", later entries skip this block and the label
@@ -445,16 +448,16 @@ public class LastBattingsAdapter extends RecyclerView.Adapter {
 
     }
 
-    // Minute part (mod 60) of the gap between two "dHH:mm" times; 0 if parsing fails.
+    // Gap in minutes from a "hh:mm a" draw time to an "H:mm" time; 0 if parsing fails.
     public final int minutesBetween(String startDate, String endDate) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dHH:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         try {
-            Date date = simpleDateFormat.parse(startDate);
+            Date date = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(startDate);
             Date date2 = simpleDateFormat.parse(endDate);
             long difference = date2.getTime() - date.getTime();
-            // Milliseconds go to whole minutes, then mod 60. The sign follows the difference, so
-            // 90 minutes gives 30 and -20 minutes gives -20.
-            return (int) ((difference/(1000*60))%60);
+            // Milliseconds go to whole minutes. The sign follows the difference, so
+            // 90 minutes gives 90 and -20 minutes gives -20.
+            return (int) (difference/(1000*60));
         } catch (Exception e) {
             e.printStackTrace();
         }

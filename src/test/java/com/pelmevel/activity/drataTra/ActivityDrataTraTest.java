@@ -69,5 +69,9 @@ public class ActivityDrataTraTest extends AppTest {
         DrataTraTripleActivity triple = next(activity, DrataTraTripleActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(triple.binding.getRoot(), "SN 123"));
+
+        // the whole gap from a draw time to now, afternoon draws included
+        assertEquals(75, activity.adapter.minutesBetween("09:00 AM", "10:15"));
+        assertEquals(5, activity.adapter.minutesBetween("01:15 PM", "13:20"));
     }
 }
