@@ -69,6 +69,8 @@ public class LastDrawAdapter2 extends RecyclerView.Adapter {
                     myHolder.image.setImageResource(R.drawable.ic_insatnt_goodluck_10);
                     myHolder.goodLuckText.setVisibility(View.VISIBLE);
                     myHolder.goodLuckText.setText(lastDraw.getGood_luck_price());
+                } else {
+                    myHolder.goodLuckText.setVisibility(View.GONE);
                 }
 
             } else {
