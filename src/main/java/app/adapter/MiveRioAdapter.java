@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -70,7 +71,11 @@ public class MiveRioAdapter extends RecyclerView.Adapter {
         // The click and text listeners are created for this holder and this row's data at bind
         // time.
         viewHolder.binding.cardTriple.setOnClickListener(new IncrementClickListener(this, viewHolder));
-        viewHolder.binding.txtTriple.addTextChangedListener(new TripleAmountWatcher(this, data));
+        if (viewHolder.amountWatcher != null) {
+            viewHolder.binding.txtTriple.removeTextChangedListener(viewHolder.amountWatcher);
+        }
+        viewHolder.amountWatcher = new TripleAmountWatcher(this, data);
+        viewHolder.binding.txtTriple.addTextChangedListener(viewHolder.amountWatcher);
     }
 
     @Override
@@ -170,6 +175,7 @@ public class MiveRioAdapter extends RecyclerView.Adapter {
         public final ImageView imageOne;
         public final ImageView imageTwo;
         public final ImageView imageThree;
+        private TextWatcher amountWatcher;
 
         public MiveRioHolder(TripleItemBinding binding) {
             super(binding.getRoot());
