@@ -111,6 +111,7 @@ public class MotorYantraListAdapter extends RecyclerView.Adapter {
             for (int j = 0; j < AppUtils.trippleList.size(); j++) {
                 if (AppUtils.trippleList.get(j).getPosition().equalsIgnoreCase(position)) {
                     AppUtils.trippleList.remove(j);
+                    j--;
                 }
             }
         }
