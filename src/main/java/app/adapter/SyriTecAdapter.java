@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,11 @@ public class SyriTecAdapter extends RecyclerView.Adapter {
         // A tap adds the pending amount to the field. Each text change then updates
         // AppUtils.jodiList through JodiTextWatcher.
         viewHolder.binding.cardRoot.setOnClickListener(new AddValueClickListener(this, viewHolder));
-        viewHolder.binding.txtName.addTextChangedListener(new JodiTextWatcher(this, jodi));
+        if (viewHolder.textWatcher != null) {
+            viewHolder.binding.txtName.removeTextChangedListener(viewHolder.textWatcher);
+        }
+        viewHolder.textWatcher = new JodiTextWatcher(this, jodi);
+        viewHolder.binding.txtName.addTextChangedListener(viewHolder.textWatcher);
     }
 
     @Override
@@ -112,6 +117,7 @@ public class SyriTecAdapter extends RecyclerView.Adapter {
 
     public static class SyriTecHolder extends RecyclerView.ViewHolder {
         public final ItemJodiBinding binding;
+        private TextWatcher textWatcher;
 
         public SyriTecHolder(ItemJodiBinding binding) {
             super(binding.getRoot());
