@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -107,6 +108,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
 
         // The sign is read back from the text just set. With no minus sign, the amount is written
         // again with a "+" prefix and the message turns green.
+        holder1.txtMessage.setTextColor(holder1.defaultMessageColors);
         if (!holder1.txtAmount.getText().toString().toLowerCase().contains("-")) {
             AmountTextFormatter.setFormattedText(format,amt,new StringBuilder("+"),holder1.txtAmount);
             holder1.txtMessage.setTextColor(holder1.txtMessage.getResources().getColor(R.color.green));
@@ -156,12 +158,14 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
         public final TextView txtTakenCoin;
         public final TextView txtViewMore;
         public final RelativeLayout relativeTakenCoin;
+        private final ColorStateList defaultMessageColors;
 
         public TransactionHistoryViewHolder(@NonNull View itemView) {
             super(itemView);
 
             txtDate = (TextView) itemView.findViewById(R.id.txt_date);
             txtMessage = (TextView) itemView.findViewById(R.id.txt_message);
+            defaultMessageColors = txtMessage.getTextColors();
             txtOpeningBal = (TextView) itemView.findViewById(R.id.txt_opening_bal);
             txtClosingBal = (TextView) itemView.findViewById(R.id.txt_closing_bal);
             linearAmount = (LinearLayout) itemView.findViewById(R.id.linear_amount);
