@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one purchase per row, merging its program, jodi and triple bets into one draw list for the
@@ -42,16 +43,16 @@ public class TransactionHistoryAdapter2 extends RecyclerView.Adapter<Transaction
         this.windowMinutes = programType.equalsIgnoreCase("five_min_yantra") ? 4 : 15;
     }
 
-    // Minute part (modulo one hour) of the difference between two "dHH:mm" times.
+    // Difference in whole minutes from a "hh:mm a" draw time to an "HH:mm" game time.
     public final int minutesBetween(String time1, String time2) {
-        SimpleDateFormat sdf = new SimpleDateFormat("dHH:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         try {
-            Date d1 = sdf.parse(time1);
+            Date d1 = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(time1);
             Date d2 = sdf.parse(time2);
             long diffMs = d2.getTime() - d1.getTime();
-            // Only the minute part of the gap is kept: a 75-minute gap gives 15, and a gap of
-            // minus 10 minutes gives -10 because % keeps the sign.
-            return (int) ((diffMs / (1000 * 60)) % 60);
+            // The whole gap is kept: a 75-minute gap gives 75, and a gap of minus 10 minutes
+            // gives -10.
+            return (int) (diffMs / (1000 * 60));
         } catch (Exception e) {
             e.printStackTrace();
             // Callers treat 0 as "not after the draw", so a time that cannot be parsed counts the

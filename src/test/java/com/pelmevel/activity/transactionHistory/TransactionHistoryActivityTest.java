@@ -60,6 +60,10 @@ public class TransactionHistoryActivityTest extends AppTest {
         ItemTransactionHistoryViewMoreTwoBinding row = (ItemTransactionHistoryViewMoreTwoBinding)
                 ((TransactionHistoryAdapter2.TransactionViewHolder) details.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
         assertTrue(row.mboundView5.isShown() && row.mboundView6.isShown());
+        // the whole gap from a draw time to the game time, afternoon draws included
+        TransactionHistoryAdapter2 adapter = (TransactionHistoryAdapter2) details.binding.recyclerView.getAdapter();
+        assertEquals(75, adapter.minutesBetween("09:00 AM", "10:15"));
+        assertEquals(5, adapter.minutesBetween("01:15 PM", "13:20"));
 
         history.binding.btnBack.performClick();
         waitForRows(history, 5);
