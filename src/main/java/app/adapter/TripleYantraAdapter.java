@@ -57,6 +57,9 @@ public class TripleYantraAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TripleViewHolder viewHolder = (TripleViewHolder) holder;
         TransactionHistoryViewMore.Program_details program_details = programs.get(position);
+        viewHolder.imageOneView.setVisibility(View.VISIBLE);
+        viewHolder.imageTwoView.setVisibility(View.VISIBLE);
+        viewHolder.imageThreeView.setVisibility(View.VISIBLE);
         // A yantra longer than three characters is looked up as one name and shown in the first
         // image only. Three characters or fewer are read one digit per image, so "257" shows
         // images for indices 2, 5 and 7.
