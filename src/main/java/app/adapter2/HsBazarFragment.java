@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.pelmevel.R;
@@ -64,9 +63,9 @@ public class HsBazarFragment extends Fragment {
         }
         viewModel.fetchPrisaNia();
         viewModel.fetchPrisaNia();
-        // The lifecycle owner is the view's context cast to LifecycleOwner, so that context must
-        // implement it or the cast throws.
-        viewModel.getPrisaNia().observe((LifecycleOwner) view.getContext(), new PrisaNiaObserver(this));
+        // The lifecycle owner is this fragment's view lifecycle, so the observer is removed when the
+        // view is destroyed.
+        viewModel.getPrisaNia().observe(getViewLifecycleOwner(), new PrisaNiaObserver(this));
         hsBazarImage.setOnClickListener(new BazarDetailsClickListener(this, view));
         return view;
     }
