@@ -2,6 +2,7 @@ package app.bazar.bet;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.format.DateUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -39,6 +40,11 @@ public class BazarBetViewModel extends ViewModel {
 
     public String nextCheckTime;
 
+    private Handler handler;
+
+    // Server time less SystemClock.elapsedRealtime(), taken from nextCheckTime on the first tick.
+    private Long serverClockOffset;
+
     // Every second: shows the remaining bet time and reports whether the bet window has closed.
     public void checkBetWindow(String openOrClose, MutableLiveData<Boolean> completed, MutableLiveData<String> betTimeText) {
         String betStartTime = betTimeText.getValue();
@@ -48,7 +54,9 @@ public class BazarBetViewModel extends ViewModel {
         // that thread. This must be the main thread, because the runnable calls setValue. The
         // completed and betTimeText parameters shadow the fields of the same name, so updates go
         // to the LiveData passed in.
-        Handler handler = new Handler();
+        if (handler == null) {
+            handler = new Handler();
+        }
         // This is a one-shot 1000 ms delay. Each tick that is still open schedules the next one by
         // calling checkBetWindow again.
         handler.postDelayed(new Runnable() {
@@ -90,19 +98,20 @@ public class BazarBetViewModel extends ViewModel {
                     e.printStackTrace();
                     return;
                 }
-                // On the first tick nextCheckTime is null, so this parse fails and currentTime
-                // stays at the device clock. Later ticks use the previous tick's time plus 1 s, so
-                // the countdown moves exactly one second per tick. Format and parse both use the
-                // default locale for the AM/PM marker.
+                // The server time in nextCheckTime is read once; later ticks move it on by the real
+                // time passed, which keeps counting while the device sleeps. If it does not parse,
+                // the device clock is used. Format and parse both use the default locale for the
+                // AM/PM marker.
                 try {
-                    String date = sdf.format(calendar.getTime());
-                    date = date + " " + nextCheckTime;
-                    currentTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").parse(date);
+                    long now = SystemClock.elapsedRealtime();
+                    if (serverClockOffset == null) {
+                        String date = sdf.format(calendar.getTime()) + " " + nextCheckTime;
+                        serverClockOffset = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").parse(date).getTime() - now;
+                    }
+                    currentTime = new Date(now + serverClockOffset);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    e.getMessage();
                 }
-
                 long diff = endingTime.getTime() - currentTime.getTime();
 
                 if (diff > 0) {
@@ -116,7 +125,7 @@ public class BazarBetViewModel extends ViewModel {
                     calendar.add(Calendar.SECOND, 1);
 
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss a");
-                    // Stored in a field so the next tick reads it at the parse step above.
+                    // Stored in a field as the expected time of the next tick.
                     nextCheckTime = simpleDateFormat.format(calendar.getTime());
 
                     checkBetWindow(openOrClose, completed, betTimeText);
@@ -137,6 +146,14 @@ public class BazarBetViewModel extends ViewModel {
             betSubmitList = new MutableLiveData<>();
         }
         return betSubmitList;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     public MutableLiveData<String> getBetTimeText() {
