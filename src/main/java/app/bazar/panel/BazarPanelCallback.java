@@ -32,7 +32,8 @@ public class BazarPanelCallback implements Callback<ResponseBody> {
         BazarPanel bazarPanel;
         try {
             // An IOException while reading the body posts null, which observers treat as no data.
-            bazarPanel = new Gson().fromJson(apiResponse.body().string(),
+            ResponseBody body = apiResponse.body();
+            bazarPanel = body == null ? null : new Gson().fromJson(body.string(),
                     BazarPanel.class);
         } catch (IOException e) {
             e.printStackTrace();
