@@ -60,7 +60,11 @@ public class CardBazarAdapter extends RecyclerView.Adapter {
         vh.binding.container.setOnClickListener(new CardBazarClickListener(this, bazar, vh));
 
         // The watcher is bound to this position, which its programs are matched against.
-        vh.binding.valueText.addTextChangedListener(new BetAmountWatcher(this, position));
+        if (vh.watcher != null) {
+            vh.binding.valueText.removeTextChangedListener(vh.watcher);
+        }
+        vh.watcher = new BetAmountWatcher(this, position);
+        vh.binding.valueText.addTextChangedListener(vh.watcher);
     }
 
     @Override
@@ -82,6 +86,7 @@ public class CardBazarAdapter extends RecyclerView.Adapter {
 
     public static class CardBazarViewHolder extends RecyclerView.ViewHolder {
         public final CardBazarItemBinding binding;
+        public BetAmountWatcher watcher;
 
         public CardBazarViewHolder(CardBazarItemBinding binding) {
             super(binding.getRoot());
