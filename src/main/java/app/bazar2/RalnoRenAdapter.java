@@ -2,6 +2,7 @@ package app.bazar2;
 
 import android.graphics.Color;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows one row per bazar with its draw, betting state and live countdowns to the open and close
@@ -44,6 +47,9 @@ public class RalnoRenAdapter extends RecyclerView.Adapter {
     public final BazarViewModel viewModel;
 
     public Runnable countdownRunnable;
+
+    private final Handler countdownHandler = new Handler(Looper.getMainLooper());
+    private final Map<TextView, Runnable> countdowns = new HashMap<>();
 
     public RalnoRenAdapter(List<RalnoRen.Name> items, boolean isLiveMode, BazarViewModel viewModel) {
         this.items = items;
@@ -231,15 +237,16 @@ public class RalnoRenAdapter extends RecyclerView.Adapter {
             };
 
             try {
-                Handler handler = new Handler();
-                handler.removeCallbacks(countdownRunnable);
+                Runnable previous = countdowns.put(timerText, countdownRunnable);
+                if (previous != null) {
+                    countdownHandler.removeCallbacks(previous);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            // A Handler built without a Looper uses the calling thread's looper, so the next tick
-            // runs on the thread that bound the row.
-            new Handler().postDelayed(countdownRunnable, finalDiffInMillis < 0 ? 3000 : interval);
+            // The next tick runs on the main thread; only the latest chain per view stays scheduled.
+            countdownHandler.postDelayed(countdownRunnable, finalDiffInMillis < 0 ? 3000 : interval);
         } catch (ParseException e) {
             timerText.setText(tag + " End Time\nClosed");
             e.printStackTrace();
@@ -256,6 +263,13 @@ public class RalnoRenAdapter extends RecyclerView.Adapter {
 
         // Restart animation after 1 second
         shakeAnimation.setAnimationListener(new ShakeAnimationListener(this, view));
+    }
+
+    // A refresh sets a new adapter; the countdowns of this one stop with it.
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        countdownHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
