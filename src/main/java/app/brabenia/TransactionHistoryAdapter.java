@@ -164,8 +164,8 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
         }
 
         // This runs after the draw branch, so an empty message hides the win layout even for a
-        // drawn row. Unlike the coloured check above, a null message is not caught here.
-        if (data.getMessage().equalsIgnoreCase("")) {
+        // drawn row. A null message is treated the same as an empty one.
+        if (data.getMessage() == null || data.getMessage().equalsIgnoreCase("")) {
             viewHolder.isWinLayout.setVisibility(View.GONE);
         }
 
