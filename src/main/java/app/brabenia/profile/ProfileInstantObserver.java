@@ -45,7 +45,7 @@ public class ProfileInstantObserver implements Observer {
                 Toast.makeText(activity, "" + responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                 // A failure message containing "log in" or "token", in any case, clears the login
                 // flag and restarts at the login screen.
-                if (responseModel.getMessage().toLowerCase().contains("log in") || responseModel.getMessage().toLowerCase().contains("token")) {
+                if (responseModel.getMessage() != null && (responseModel.getMessage().toLowerCase().contains("log in") || responseModel.getMessage().toLowerCase().contains("token"))) {
                     new PrefernceManager(activity).setIsLogin(false);
                     try {
                         Class<?> cls = Class.forName("com.pelmevel.activity.login.LoginActivity");
