@@ -151,7 +151,7 @@ public class BetBindingImpl extends ListScreenBinding2 implements ClickListener.
                             // Builds a JSON-like object from the items. Two items mapped to fields
                             // a and b with tickets 3 and 5 give ,"a":3,"b":5. The first comma then
                             // becomes "{" and "}" is appended, giving {"a":3,"b":5}. An empty list
-                            // yields just "}".
+                            // yields "{}".
                             for (int i = 0; i < ((List) repository.getPoojaItems().getValue()).size(); i++) {
                                 PoojaItemSubmit poojaItemSubmit = ((List<PoojaItemSubmit>) repository.getPoojaItems().getValue()).get(i);
                                 StringBuilder builder2 = new StringBuilder(programs + ",\"");
@@ -164,7 +164,7 @@ public class BetBindingImpl extends ListScreenBinding2 implements ClickListener.
 
                             // Every entry starts with a comma, so for a non-empty list the first
                             // comma is the leading character.
-                            programs2.append(programs.replaceFirst(",", "{"));
+                            programs2.append(programs.isEmpty() ? "{" : programs.replaceFirst(",", "{"));
                             programs2.append("}");
                             hashMap.put("program", programs2.toString());
                             hashMap.put("get_version", BazarHelper.gameName);
