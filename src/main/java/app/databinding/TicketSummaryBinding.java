@@ -478,7 +478,7 @@ public class TicketSummaryBinding extends ActivityBindingBase implements ClickLi
                     for(int x=0;x<listEmpty.size();x++){
                         listEmpty.get(x).setValue("");
                         try {
-                            for (int y = 0; y < AppUtils.jodiList.size(); y++) {
+                            for (int y = AppUtils.jodiList.size() - 1; y >= 0; y--) {
                                 if (listEmpty.get(x).getSNo().equalsIgnoreCase(AppUtils.jodiList.get(y).getPosition())) {
                                     AppUtils.jodiList.remove(y);
                                 }
