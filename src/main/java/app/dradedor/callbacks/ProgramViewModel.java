@@ -78,8 +78,8 @@ public class ProgramViewModel extends ViewModel {
             params.put("token", "" + AppUtils.userToken);
             JsonFieldAppender.appendAndPut(new StringBuilder().append(""), BazarHelper.gameName, params, "get_version");
             params.put("isFunCall", "true");
-            // This reads the field directly, so getRepository() or getCards() must have run first.
-            RequestHolder requestHolder = repository;
+            // getRepository() creates the repository if it does not exist yet.
+            RequestHolder requestHolder = getRepository();
             MutableLiveData<Boolean> submitting = getIsSubmitting();
             // Created holding null, so observers see null until the callback posts a result.
             if (tokenCheck == null) {
