@@ -52,6 +52,7 @@ public class SuccessCallback implements retrofit2.Callback<ResponseBody> {
             resultData.setValue(response);
         } else {
             resultData.setValue(null);
+            Toast.makeText(context, "Something Went Wrong, Please Try Again", Toast.LENGTH_SHORT).show();
         }
     }
 
