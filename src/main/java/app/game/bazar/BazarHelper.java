@@ -53,6 +53,7 @@ public class BazarHelper {
             date = inputFormat.parse(oldDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return oldDate;
         }
         SimpleDateFormat outputFormat = new SimpleDateFormat(newPattern);
         return outputFormat.format(date);
