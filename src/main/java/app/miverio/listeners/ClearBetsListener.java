@@ -31,6 +31,7 @@ public class ClearBetsListener implements View.OnClickListener {
                 for (int j = 0; j < AppUtils.trippleList.size(); j++) {
                     if (tripleList.get(i).getSNo().equalsIgnoreCase(AppUtils.trippleList.get(j).getPosition())) {
                         AppUtils.trippleList.remove(j);
+                        j--;
                     }
                 }
             } catch (Exception e) {
