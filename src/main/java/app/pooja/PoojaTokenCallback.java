@@ -34,6 +34,7 @@ public class PoojaTokenCallback implements Callback<ResponseBody> {
             // Only a non-null parse result is published. A null result or any exception falls
             // through below, so observers of data must accept null.
             if (responseMessage != null) {
+                failure.setValue(false);
                 data.setValue(responseMessage);
                 return;
             }

@@ -1,6 +1,7 @@
 package com.pelmevel.activity.poojaProgram;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class PoojaProgramActivityTest extends AppTest {
         assertEquals(16, activity.programAdapter.getItemCount());
         assertEquals(10, b.rvLastDraw.getAdapter().getItemCount());
         assertTrue(b.txtTimeRemaining.getText().toString().matches("(0\\d|1[0-4]):[0-5]\\d"));
+        // the token check is answered, so it no longer loads
+        assertFalse(activity.viewModel.getLoading().getValue());
         assertTrue(b.balanceLabel.getText().toString().endsWith("500"));
         // each chip shows its amount, in a colour of its own
         ImageView[] chips = {b.add1Button, b.add2Button, b.add5Button, b.add10Button, b.add20Button, b.add50Button};
