@@ -59,6 +59,7 @@ public class BazarViewModel extends ViewModel {
     public String lastBetTime;
     public boolean canUpdate = true;
     public boolean sessionActive;
+    private final Handler countdownHandler = new Handler();
 
     /**
      * Type 1 opens jodi, 2 single pana and 3 double pana, 4 the single digits and 5 triple pana
@@ -265,11 +266,11 @@ public class BazarViewModel extends ViewModel {
 
     /**
      * Each tick runs one second after scheduling and reschedules itself while time remains. The
-     * chain ends only once the target is reached.
+     * chain ends once the target is reached, a new session starts or the ViewModel is cleared.
      */
     public void startCountdown(String status, MutableLiveData<Boolean> loadingState, MutableLiveData<String> timerText) {
         String oldTimerText = timerText.getValue();
-        Handler handler = new Handler();
+        Handler handler = countdownHandler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -340,8 +341,7 @@ public class BazarViewModel extends ViewModel {
     }
 
     /**
-     * Resets state and starts a new countdown chain. Nothing here stops a chain already running,
-     * so repeated calls run chains side by side.
+     * Resets state and starts a new countdown chain. Any chain already running is stopped first.
      */
     public void startSession(String status, String token) {
             getLoadingState().setValue(false);
@@ -349,7 +349,14 @@ public class BazarViewModel extends ViewModel {
             this.status = status;
             sessionActive = false;
             lastBetTime = BazarHelper.drawData.getTime();
+            countdownHandler.removeCallbacksAndMessages(null);
             startCountdown(status, getLoadingState(), getTimerText());
+    }
+
+    @Override
+    protected void onCleared() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onCleared();
     }
 
 
