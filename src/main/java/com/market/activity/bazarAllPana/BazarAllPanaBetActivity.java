@@ -478,6 +478,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         public ProgressDialog progressDialog;
         public Context context;
         public boolean validBets;
+        public boolean showMinAlert;
 
         public SaveBetsTask(Context context) {
             this.context = context;
@@ -553,11 +554,11 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
                         }
                         validBets = true;
                     } else {
-                        ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
+                        showMinAlert = true;
                     }
                 }
             } else {
-                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
+                showMinAlert = true;
             }
             return null;
         }
@@ -566,6 +567,9 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         public void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             progressDialog.dismiss();
+            if (showMinAlert) {
+                ViewUtils.alertDialog(context, "Miminum Amount 10 Is Required");
+            }
             if (validBets) {
                 ((Activity) context).finish();
             }
@@ -619,15 +623,6 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         public void onPreExecute() {
             super.onPreExecute();
             progressDialog.show();
-        }
-
-        @Override
-        public List<BetNumberAdapter> doInBackground(Void... voids) {
-            // This flag has to be set before onPostExecute calls onBetChanged on every adapter.
-            // Without it, each call takes the incremental path and adds the selected stake again.
-            // For example, ten adapters at a stake of 10 would push both totals up by 100 after a
-            // reset.
-            totalsNeedRebuild = true;
             for (int i = 0; i < adapters.size(); i++) {
                 List<BazarNumber> list = adapters.get(i).numbers;
                 for (int j = 0; j < list.size(); j++) {
@@ -640,6 +635,15 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
                 list.get(j).getNumber();
                 list.get(j).setValueAll("");
             }
+        }
+
+        @Override
+        public List<BetNumberAdapter> doInBackground(Void... voids) {
+            // This flag has to be set before onPostExecute calls onBetChanged on every adapter.
+            // Without it, each call takes the incremental path and adds the selected stake again.
+            // For example, ten adapters at a stake of 10 would push both totals up by 100 after a
+            // reset.
+            totalsNeedRebuild = true;
             return adapters;
         }
 
