@@ -112,8 +112,8 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
         StringBuilder builder=new StringBuilder();
         String currentCalendarDate=DateTextAppender.appendDateText(calendar, simpleDateFormat, builder, " ");
         String formatDate="";
-        // The target is today's date followed by an end time. It must parse with "dd-MM-yyyy hh:mm
-        // a", or the ParseException branch takes over.
+        // The target is today's date followed by an end time. It must parse with "dd-MM-yyyy
+        // HH:mm", or the ParseException branch takes over.
         if (BazarHelper.selectedTime.equalsIgnoreCase("open")){
             formatDate=currentCalendarDate+BazarHelper.selectedName.getOpen_end_time();
         }else if (BazarHelper.selectedTime.equalsIgnoreCase("-")){
@@ -254,7 +254,7 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
 
         // After 3 s, five and then ten are clicked. Ten's selectAmount clears five's highlight, so
         // 10 ends up as the selected stake.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.txtFive.callOnClick();
@@ -574,6 +574,7 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
 
         // The repost delay equals the 3000 ms animation duration, so the spin restarts every 3 s
         // for as long as the activity lives.
+        handler.removeCallbacks(spinRunnable);
         spinRunnable=new Runnable() {
             @Override
             public void run() {
@@ -592,7 +593,7 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(spinRunnable);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
