@@ -57,6 +57,13 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
     public BazarViewModel viewModel;
     public int selectedAmount;
     public NumbersAdapter adapter;
+    private final Handler spinHandler = new Handler();
+    private final Runnable spinRunnable = new Runnable() {
+        @Override
+        public void run() {
+            spinSelectedAmount();
+        }
+    };
 
 
     /**
@@ -296,12 +303,14 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
                 ViewRotator.rotate(binding.imgTwoThousand, 360, 3000).setInterpolator(new LinearInterpolator()).start();
                 break;
         }
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                spinSelectedAmount();
-            }
-        }, 3000);
+        spinHandler.removeCallbacks(spinRunnable);
+        spinHandler.postDelayed(spinRunnable, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        spinHandler.removeCallbacks(spinRunnable);
+        super.onDestroy();
     }
 
 
