@@ -52,6 +52,13 @@ public class BazarCommonMotorCycleActivity extends AppCompatActivity implements 
      * Holds the chip value last chosen; 0 until one is tapped.
      */
     public int selectedAmount = 0;
+    private final Handler spinHandler = new Handler();
+    private final Runnable spinRunnable = new Runnable() {
+        @Override
+        public void run() {
+            startSpinAnimation();
+        }
+    };
 
 
     @Override
@@ -169,15 +176,15 @@ public class BazarCommonMotorCycleActivity extends AppCompatActivity implements 
         }
 
         // Spin the selected chip again every 3 seconds
-        new Handler().
+        spinHandler.removeCallbacks(spinRunnable);
+        spinHandler.postDelayed(spinRunnable, 3000);
 
-                postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        startSpinAnimation();
-                    }
-                }, 3000);
+    }
 
+    @Override
+    protected void onDestroy() {
+        spinHandler.removeCallbacks(spinRunnable);
+        super.onDestroy();
     }
 
     @Override
