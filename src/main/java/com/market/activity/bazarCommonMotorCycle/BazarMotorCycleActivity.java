@@ -49,6 +49,13 @@ public class BazarMotorCycleActivity extends AppCompatActivity implements View.O
      * its filter while it is true.
      */
     public static boolean betLocked = false;
+    private final Handler spinHandler = new Handler();
+    private final Runnable spinRunnable = new Runnable() {
+        @Override
+        public void run() {
+            spinAnimation();
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -141,12 +148,8 @@ public class BazarMotorCycleActivity extends AppCompatActivity implements View.O
         }
 
         // restart the spin once the current rotation has finished
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                spinAnimation();
-            }
-        },3000);
+        spinHandler.removeCallbacks(spinRunnable);
+        spinHandler.postDelayed(spinRunnable,3000);
 
     }
 
@@ -154,6 +157,12 @@ public class BazarMotorCycleActivity extends AppCompatActivity implements View.O
     public void onBackPressed() {
         // Routes hardware back through the same listener as the on-screen back button.
         binding.btnBack.callOnClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        spinHandler.removeCallbacks(spinRunnable);
+        super.onDestroy();
     }
 
     @Override
