@@ -57,6 +57,14 @@ public class BazarDetailsActivity extends AppCompatActivity implements View.OnCl
      */
     public static BazarDetailsActivity ins;
 
+    private final Handler rotationHandler = new Handler();
+    private final Runnable rotationRunnable = new Runnable() {
+        @Override
+        public void run() {
+            startRotationAnimation();
+        }
+    };
+
 
     /**
      * Clears every chip background so that at most one looks selected. Callers must set the
@@ -229,12 +237,8 @@ public class BazarDetailsActivity extends AppCompatActivity implements View.OnCl
                 break;
         }
         // Restart the rotation once the current one has finished
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                startRotationAnimation();
-            }
-        }, 3000);
+        rotationHandler.removeCallbacks(rotationRunnable);
+        rotationHandler.postDelayed(rotationRunnable, 3000);
 
     }
 
@@ -416,5 +420,11 @@ public class BazarDetailsActivity extends AppCompatActivity implements View.OnCl
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        rotationHandler.removeCallbacks(rotationRunnable);
+        super.onDestroy();
     }
 }
