@@ -3,6 +3,8 @@ package com.market.activity.bazarDoublePana;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.format.DateUtils;
@@ -54,6 +56,16 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
     public BazarSelreRenBinding binding;
     public BazarDoublePanaViewModel viewModel;
     public NumbersAdapter adapter;
+    private TextView[] amountButtons;
+    private Drawable[] amountBackgrounds;
+    private ColorStateList[] amountTextColors;
+
+    private void resetAmountButtons() {
+        for (int i = 0; i < amountButtons.length; i++) {
+            amountButtons[i].setBackground(amountBackgrounds[i]);
+            amountButtons[i].setTextColor(amountTextColors[i]);
+        }
+    }
 
 
     /**
@@ -156,6 +168,13 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
         binding.txtTwenty.setOnClickListener(this);
         binding.txtFifty.setOnClickListener(this);
         binding.txtHundred.setOnClickListener(this);
+        amountButtons = new TextView[]{binding.txtFive, binding.txtTen, binding.txtTwenty, binding.txtFifty, binding.txtHundred};
+        amountBackgrounds = new Drawable[amountButtons.length];
+        amountTextColors = new ColorStateList[amountButtons.length];
+        for (int i = 0; i < amountButtons.length; i++) {
+            amountBackgrounds[i] = amountButtons[i].getBackground();
+            amountTextColors[i] = amountButtons[i].getTextColors();
+        }
 
         binding.txtBalance.setText("" + new PrefernceManager(this).getBalance());
 
@@ -180,6 +199,7 @@ public class BazarDoublePanaActivity extends AppCompatActivity implements View.O
     @Override
     public void onClick(View view) {
 
+        resetAmountButtons();
         switch (view.getId()) {
             case R.id.txt_five:
                 updateAdapterAmount(5);
