@@ -94,6 +94,8 @@ public class BazarDrawActivity extends AppCompatActivity {
                             draw = new Gson().fromJson(response.body().string(), BazarDraw.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.itemBinding.setEnabled(false);
+                            return;
                         }
                         showDraws(draw);
                     }
