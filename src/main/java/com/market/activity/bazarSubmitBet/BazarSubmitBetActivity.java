@@ -169,4 +169,15 @@ public class BazarSubmitBetActivity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && binding.imageView.getDrawable() instanceof AnimatedVectorDrawable) {
+            AnimatedVectorDrawable avd = (AnimatedVectorDrawable) binding.imageView.getDrawable();
+            avd.clearAnimationCallbacks();
+            avd.stop();
+        }
+        super.onDestroy();
+    }
 }
