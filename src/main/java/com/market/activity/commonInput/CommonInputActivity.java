@@ -33,7 +33,7 @@ public class CommonInputActivity extends AppCompatActivity implements View.OnCli
 
     public CommonInputBinding binding;
     /**
-     * Points at the most recently created instance; nothing in this class clears it.
+     * Points at the most recently created instance; cleared when that instance is destroyed.
      */
     public static CommonInputActivity instance;
     public String number = "";
@@ -121,6 +121,14 @@ public class CommonInputActivity extends AppCompatActivity implements View.OnCli
         ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtZero);
         ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtClear);
         binding.txtCreateMotor.setBackgroundColor(getResources().getColor(R.color.darkPurple));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
