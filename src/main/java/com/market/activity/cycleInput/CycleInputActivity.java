@@ -30,7 +30,7 @@ public class CycleInputActivity extends AppCompatActivity implements View.OnClic
 
         public CommonInputBinding binding;
     /**
-     * Points at the most recently created instance; nothing in this class clears it.
+     * Points at the most recently created instance; cleared when that instance is destroyed.
      */
     public static CycleInputActivity instance;
     public String number = "";
@@ -139,6 +139,14 @@ public class CycleInputActivity extends AppCompatActivity implements View.OnClic
             ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtZero);
             ColorUtils.applyTextColor(this, R.color.darkPurple, binding.txtClear);
             binding.txtCreateMotor.setBackgroundColor(getResources().getColor(R.color.darkPurple));
+        }
+
+        @Override
+        protected void onDestroy() {
+            if (instance == this) {
+                instance = null;
+            }
+            super.onDestroy();
         }
 
         @Override
