@@ -148,6 +148,14 @@ public class RaldaLinActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public void onClick(View view) {
         String text = binding.inputText.getText().toString();
         int i = view.getId();
