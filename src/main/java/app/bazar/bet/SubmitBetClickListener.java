@@ -74,9 +74,11 @@ public class SubmitBetClickListener implements View.OnClickListener {
                 }
 
                 if (completedBetTime) {
-                    // Closes the bazar list through its static reference, then this screen, and
-                    // then shows the alert.
-                    RalnoRenActivity.current.finish();
+                    // Closes the bazar list through its static reference, if one is open, then
+                    // this screen, and then shows the alert.
+                    if (RalnoRenActivity.current != null) {
+                        RalnoRenActivity.current.finish();
+                    }
                     ((Activity) view.getContext()).finish();
                     ViewUtils.alertDialog(view.getContext(),view.getContext().getResources().getString(R.string.bazar_bet_time_close)
                                     );

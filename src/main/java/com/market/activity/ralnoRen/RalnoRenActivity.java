@@ -56,8 +56,7 @@ public class RalnoRenActivity extends AppCompatActivity {
     public CountDownTimer timer;
 
     /**
-     * Overwritten on every onCreate and not reset in onDestroy, so it can still refer to a
-     * finished instance.
+     * Overwritten on every onCreate and reset in onDestroy by the instance it still refers to.
      */
     public static RalnoRenActivity current;
 
@@ -409,6 +408,7 @@ public class RalnoRenActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (current == this) current = null;
         // timer is null when no countdown has started; the resulting exception is caught and
         // printed.
         try
