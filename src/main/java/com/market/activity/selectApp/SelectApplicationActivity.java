@@ -90,6 +90,7 @@ public class SelectApplicationActivity extends AppCompatActivity {
         exitTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 finish();
             }
         });
