@@ -66,7 +66,7 @@ public class DateUtils {
         Date date = null;
         try {
             date = sdf.parse(time24);
-            SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm:ss a", Locale.ENGLISH);
+            SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
             String time12 = sdf2.format(date);
             return time12;
         } catch (ParseException e) {
