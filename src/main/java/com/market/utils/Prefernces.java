@@ -56,6 +56,8 @@ public class Prefernces {
     }
 
     public void set(String key, String value) {
+        pref = PreferenceManager.getDefaultSharedPreferences(this.context);
+        editor = pref.edit();
         editor.putString(key, value);
         editor.commit();
     }
