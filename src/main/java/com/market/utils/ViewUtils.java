@@ -33,7 +33,7 @@ public class ViewUtils {
                 txtMessage = dialogLayout.findViewById(R.id.txt_message),
                 btnOk = dialogLayout.findViewById(R.id.btn_ok);
         txtMessage.setText("" + message);
-        if (message.toLowerCase().contains("token")) {
+        if (message != null && message.toLowerCase().contains("token")) {
             PrefernceManager prefernceManager = new PrefernceManager(context);
             prefernceManager.setIsLoginBazar(false);
 
