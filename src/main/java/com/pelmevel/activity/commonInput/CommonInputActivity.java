@@ -108,6 +108,14 @@ public class CommonInputActivity extends AppCompatActivity implements View.OnCli
         binding.zeroButton.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activeInstance == this) {
+            activeInstance = null;
+        }
+        super.onDestroy();
+    }
+
     //onClick of any button,
     //it is called
 
