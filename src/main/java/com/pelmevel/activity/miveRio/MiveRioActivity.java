@@ -248,4 +248,14 @@ public class MiveRioActivity extends AppCompatActivity {
     binding.textTotal.setOnClickListener(new BetTwoClickListener(this));
   }
 
+  @Override
+  protected void onDestroy() {
+    firstSpinAnimator.cancel();
+    secondSpinAnimator.cancel();
+    thirdSpinAnimator.cancel();
+    fourthSpinAnimator.cancel();
+    fifthSpinAnimator.cancel();
+    super.onDestroy();
+  }
+
 }
