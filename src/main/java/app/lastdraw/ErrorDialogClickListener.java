@@ -8,7 +8,7 @@ import com.pelmevel.activity.program.ProgramActivity;
 
 /**
  * OK button of the "game disabled" dialog. It closes the dialog, then finishes both
- * ProgramActivity.instance and the observed activity, so neither screen stays on the back stack.
+ * ProgramActivity.instance, if set, and the observed activity, so neither screen stays on the back stack.
  */
 public class ErrorDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -22,7 +22,9 @@ public class ErrorDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        ProgramActivity.instance.finish();
+        if (ProgramActivity.instance != null) {
+            ProgramActivity.instance.finish();
+        }
         activity.activity.finish();
     }
 }

@@ -71,7 +71,8 @@ import java.util.Locale;
 public class ProgramActivity extends AppCompatActivity {
 
     /**
-     * Set on every onCreate, so it always points at the most recently created instance.
+     * Set on every onCreate to the most recently created instance, and cleared when that instance
+     * is destroyed.
      */
     public static ProgramActivity instance;
     public ProgramViewModel viewModel;
@@ -499,6 +500,9 @@ public class ProgramActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         try {
             // Stops a pending countdown tick from running after the screen is gone. A null handler
             // throws, and that is caught.
