@@ -121,6 +121,14 @@ public class RaldaLinActivity extends AppCompatActivity implements View.OnClickL
 
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
         // Each key appends to the current text and the watcher then normalises it. Pressing 1
