@@ -160,7 +160,9 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
     }
 
     public final void startAutoSlide(int count) {
-        slideHandler = new Handler();
+        if (slideHandler == null) {
+            slideHandler = new Handler();
+        }
         try {
             slideHandler.removeCallbacksAndMessages(null);
         } catch (Exception e) {
@@ -202,5 +204,13 @@ public class SelectGameTypeNewActivity extends AppCompatActivity {
         }
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (slideHandler != null) {
+            slideHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
