@@ -48,4 +48,9 @@ public class DatabaseReference {
         }).start();
         return listener;
     }
+
+    // This stand-in reads the node once for either kind of listener.
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        addValueEventListener(listener);
+    }
 }

@@ -48,6 +48,9 @@ public class SplashActivity extends AppCompatActivity {
     public PrefernceManager prefManager;
     public static final int DEFAULT_VALUE = 0;
 
+    private boolean awaitingConfig;
+    private boolean permissionAnswered;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -188,6 +191,10 @@ public class SplashActivity extends AppCompatActivity {
                         BazarHelper.gameName = "0";
                         AlertHelper.versionName = "0";
                     }
+                    if (awaitingConfig) {
+                        awaitingConfig = false;
+                        proceedToNextScreen();
+                    }
                 }
 
                 @Override
@@ -196,7 +203,7 @@ public class SplashActivity extends AppCompatActivity {
                     String err = error.getMessage();
                 }
             };
-            dataReference.addValueEventListener(valueEventListener);
+            dataReference.addListenerForSingleValueEvent(valueEventListener);
         } catch (Exception e) {
             dialogLorder.dismiss();
             e.printStackTrace();
@@ -205,8 +212,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public final void proceedToNextScreen() {
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (permissionAnswered || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (ApiConstants.bannerUrl == null) {
+                awaitingConfig = true;
                 loadFirebaseConfig();
             } else {
                 if (new PrefernceManager(SplashActivity.this).getIsLoginYantra()) {
@@ -229,6 +237,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE) {
             if (grantResults.length > 0) {
+                permissionAnswered = true;
                 proceedToNextScreen();
             }
         }

@@ -1,8 +1,11 @@
 package com.pelmevel.activity.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.pelmevel.AppTest;
 import com.pelmevel.activity.login.LoginActivity;
@@ -31,6 +34,23 @@ public class SplashActivityTest extends AppTest {
         });
         assertEquals(server.baseUrl() + "banners", ApiConstants.bannerUrl);
         advance(1500);
+        next(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void aDeniedStoragePermissionStillOpensLogin() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ApiConstants.bannerUrl != null;
+            }
+        });
+        advance(1500);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
+        splash.onRequestPermissionsResult(splash.PERMISSION_REQUEST_CODE,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         next(splash, LoginActivity.class);
     }
 }
