@@ -175,4 +175,14 @@ public class SyriTecActivity extends AppCompatActivity{
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        rotationAnimator1.cancel();
+        rotationAnimator2.cancel();
+        rotationAnimator3.cancel();
+        rotationAnimator4.cancel();
+        rotationAnimator5.cancel();
+        super.onDestroy();
+    }
 }
