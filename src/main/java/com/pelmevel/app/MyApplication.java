@@ -14,12 +14,20 @@ public class MyApplication extends Application implements LifecycleObserver {
 
     public int backgroundSeconds = 1;
 
+    private CountDownTimer timer;
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void startTimer() {
 
-        // Every call starts another 50 s timer that ticks once a second, and no reference is kept
-        // to it. Each running timer adds to backgroundSeconds.
-        new CountDownTimer(50000, 1000) {
+        // Every call cancels the previous timer and, while in background, starts a 50 s timer
+        // that ticks once a second. The running timer adds to backgroundSeconds.
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (!inBackground) {
+            return;
+        }
+        timer = new CountDownTimer(50000, 1000) {
             public void onTick(long millisUntilFinished) {
                 backgroundSeconds++;
             }
@@ -42,9 +50,9 @@ public class MyApplication extends Application implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppForegrounded() {
         try {
-            // hasReturnedToForeground is set only here and cleared only in onCreate, so this
-            // branch runs at most once per process.
-            if ((inBackground) && (!hasReturnedToForeground)) {
+            // hasReturnedToForeground is set only here and cleared only in onCreate, so it stays
+            // true once the app has first returned to the foreground.
+            if (inBackground) {
                 inBackground = false;
                 hasReturnedToForeground = true;
             }
