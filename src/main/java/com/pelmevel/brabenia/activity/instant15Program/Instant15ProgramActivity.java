@@ -257,11 +257,11 @@ public class Instant15ProgramActivity extends AppCompatActivity {
                 // the next page number is sent.
                 if (scrollY > oldScrollY) {
                     if (totalPages > currentPage) {
-                        currentPage = currentPage + 1;
                         Instant15ProgramViewModel model = viewModel;
                         LastDrawAdapter listener = pageListener;
                         // The request is sent only when the network check reports true.
                         if (model.getInternetStatus().getValue()) {
+                            currentPage = currentPage + 1;
                             HashMap<String, String> map = new HashMap<>();
                             map.put("game_type", model.gameType);
                             map.put("page", String.valueOf(currentPage));
@@ -469,6 +469,16 @@ public class Instant15ProgramActivity extends AppCompatActivity {
             handler.removeCallbacks(countdownRunnable);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        for (ObjectAnimator animator : new ObjectAnimator[]{rotationAnimator1, rotationAnimator2,
+                rotationAnimator3, rotationAnimator4, rotationAnimator5, rotationAnimator6}) {
+            if (animator != null) {
+                animator.removeAllListeners();
+                animator.cancel();
+            }
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 
