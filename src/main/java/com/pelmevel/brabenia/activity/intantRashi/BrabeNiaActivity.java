@@ -378,4 +378,17 @@ public class BrabeNiaActivity extends AppCompatActivity {
         // reflected.
         binding.setBalance(BrabeNiaUtils.formatDecimalValue(new PrefernceManager(this).getUserBalance()));
     }
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+        rotationAnimator1.cancel();
+        rotationAnimator2.cancel();
+        rotationAnimator3.cancel();
+        rotationAnimator4.cancel();
+        rotationAnimator5.cancel();
+        rotationAnimator6.cancel();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
