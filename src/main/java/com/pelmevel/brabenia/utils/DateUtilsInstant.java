@@ -11,14 +11,22 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
+import java.util.WeakHashMap;
 
 public class DateUtilsInstant {
 
+    private static final Map<TextView, Object> sDrawTokens = new WeakHashMap<>();
+
     public static void calculateRemainingTime(String time, TextView textViewDraw) {
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        final Object token = new Object();
+        sDrawTokens.put(textViewDraw, token);
+        textViewDraw.postDelayed(new Runnable() {
             public void run() {
+                if (sDrawTokens.get(textViewDraw) != token) {
+                    return;
+                }
                 // today's date joined with the draw time
                 String date = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime()) + " " + time;
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH);
@@ -148,7 +156,7 @@ public class DateUtilsInstant {
 
     public static Date parseDate(String date) {
 
-        SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mma");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mma", Locale.ENGLISH);
         TimeZone tz = TimeZone.getTimeZone("IST");
         inputFormat.setTimeZone(tz);
         try {
