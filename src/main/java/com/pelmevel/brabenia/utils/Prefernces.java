@@ -57,6 +57,8 @@ public class Prefernces {
     }
 
     public void set(String key, String value) {
+        this.pref = PreferenceManager.getDefaultSharedPreferences(this.context);
+        this.editor = this.pref.edit();
         this.editor.putString(key, value);
         this.editor.commit();
     }
