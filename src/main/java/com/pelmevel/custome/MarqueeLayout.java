@@ -23,10 +23,12 @@ public class MarqueeLayout extends ViewGroup {
 
     public int nextChildIndex = 0;
 
+    private Timer timer;
+
     public MarqueeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
             public void run() {
@@ -47,6 +49,35 @@ public class MarqueeLayout extends ViewGroup {
      * first fires. It binds to the looper of the constructing thread.
      */
     public Handler handler = new Handler();
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            requestLayout();
+                        }
+                    });
+                }
+            }, 1000, 20);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
 
     /**
      * Inside a ViewGroup subclass, LayoutParams resolves to ViewGroup.LayoutParams, so any
@@ -76,7 +107,7 @@ public class MarqueeLayout extends ViewGroup {
         int startOffset = 0;
         int childCount = getChildCount();
         while(childCount > 0) {
-            View child = getChildAt(startOffset);
+            View child = getChildAt(0);
             if (child == null) {
                 break;
             }
@@ -113,10 +144,13 @@ public class MarqueeLayout extends ViewGroup {
         }
 
         // Add more subviews, if necessary:
-        while (childRight < getWidth()) {
+        while (childRight < getWidth() && originalChildCount > 0) {
             // Children are refilled from the snapshot in a cycle. If there were no children at
-            // first measure, originalChildCount is 0 and the modulo throws ArithmeticException.
+            // first measure, originalChildCount is 0 and nothing is refilled.
             View nextChild = childViews.get(nextChildIndex % originalChildCount);
+            if (nextChild.getParent() != null) {
+                break;
+            }
             addView(nextChild);
             childRight += nextChild.getMeasuredWidth();
             ++nextChildIndex;
@@ -162,7 +196,7 @@ public class MarqueeLayout extends ViewGroup {
         // This is left padding plus each child's width plus 10. For example, padding 0 and widths
         // 100 and 80 give 200.
         this.contentWidth = startX;
-        setMeasuredDimension(measuredWidth, measuredHeight);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
 
     }
 }
