@@ -44,7 +44,7 @@ public class ChangePasswordUser {
 
     public boolean isPasswordLengthGreaterThan6() {
         boolean isGreaterThan6 = false;
-        if (getmNewPassword().length() > 0)
+        if (getmNewPassword().length() >= 6)
             isGreaterThan6 = true;
         return isGreaterThan6;
     }

@@ -44,11 +44,13 @@ public class ChangePasswordActivityTest extends AppTest {
         assertTrue(showsSnackbar(screen, "Please Enter New Password"));
         submit(screen, "secret", "newpw", "");
         assertTrue(showsSnackbar(screen, "Please Enter Confirm New Password "));
-        submit(screen, "secret", "newpw", "other");
-        assertTrue(showsSnackbar(screen, "Password Not Matched"));
-        submit(screen, "wrong", "newpw", "newpw");
-        assertTrue(showsSnackbar(screen, "Old password is wrong"));
         submit(screen, "secret", "newpw", "newpw");
+        assertTrue(showsSnackbar(screen, "Password must be at least 6 characters."));
+        submit(screen, "secret", "newpw1", "other");
+        assertTrue(showsSnackbar(screen, "Password Not Matched"));
+        submit(screen, "wrong", "newpw1", "newpw1");
+        assertTrue(showsSnackbar(screen, "Old password is wrong"));
+        submit(screen, "secret", "newpw1", "newpw1");
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -57,6 +59,6 @@ public class ChangePasswordActivityTest extends AppTest {
         });
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
         assertNull(server.state.login("1001", "secret"));
-        assertNotNull(server.state.login("1001", "newpw"));
+        assertNotNull(server.state.login("1001", "newpw1"));
     }
 }
