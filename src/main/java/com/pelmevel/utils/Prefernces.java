@@ -66,11 +66,11 @@ public class Prefernces {
     }
 
     /**
-     * Uses whichever editor is current. That is the "pref" file's editor from the constructor
-     * until any addToPref_* call replaces it with one for the default preferences. The get methods
-     * swap pref but not editor.
+     * Writes to the default preferences, the same store the get methods read from.
      */
     public void set(String key, String value) {
+        pref = PreferenceManager.getDefaultSharedPreferences(context);
+        editor = pref.edit();
         editor.putString(key, value);
         editor.commit();
     }
