@@ -1,6 +1,7 @@
 package instant15.handlers;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -23,6 +24,8 @@ import java.util.List;
  */
 public class InstantProgramResultObserver implements Observer {
     private final Instant15ProgramActivity activity;
+    private Drawable defaultWinImage;
+    private boolean defaultWinImageSaved;
     
     public InstantProgramResultObserver(Instant15ProgramActivity activity) {
         this.activity = activity;
@@ -77,6 +80,12 @@ public class InstantProgramResultObserver implements Observer {
                     this.activity.binding.layoutWin.setVisibility(8);
                 } else {
                     this.activity.binding.layoutWin.setVisibility(0);
+                    if (!this.defaultWinImageSaved) {
+                        this.defaultWinImage = this.activity.binding.imgWin.getDrawable();
+                        this.defaultWinImageSaved = true;
+                    }
+                    this.activity.binding.imgWin.setImageDrawable(this.defaultWinImage);
+                    this.activity.binding.txtGoodLuckPrice.setVisibility(8);
                     this.activity.binding.txtWin.setText("You Won " + checkTokenInstant15.getPending_win_coin() + " Silver " + (Integer.parseInt(checkTokenInstant15.getPending_win_coin()) > 1 ? "Coins " : "Coin"));
                     if (checkTokenInstant15.isIs_good_luck()) {
                         this.activity.binding.imgWin.setImageResource(R.drawable.ic_insatnt_goodluck_10);
