@@ -25,7 +25,7 @@ public class RalnoRenObserver implements Observer<RalnoRen> {
     public void onChanged(RalnoRen list) {
         // A null list changes nothing; an unsuccessful or empty list hides the data view.
         if (list != null) {
-            if (list.isSuccess() && list.getAdmin_bazar().size() > 0) {
+            if (list.isSuccess() && list.getAdmin_bazar().size() > 1) {
                 activity.binding.listContainer.setVisibility(View.VISIBLE);
                 final List<String> bazarNames = new ArrayList<>();
                 // Index 0 is left out of the spinner, so spinner item 0 is list entry 1.
