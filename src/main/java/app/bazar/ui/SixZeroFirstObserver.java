@@ -22,8 +22,8 @@ public class SixZeroFirstObserver implements Observer<List<BazarNumber>> {
     @Override
     public void onChanged(List<BazarNumber> numbers) {
         if (numbers != null) {
-            // reads the first entry; an empty list throws here
-            numbers.get(0).getNumber();
+            // reads the first entry when there is one
+            if (!numbers.isEmpty()) numbers.get(0).getNumber();
 
             owner.adapterOne = new BetNumberAdapter(owner.getContext(), numbers, owner, BazarHelper.allType);
 
