@@ -346,6 +346,11 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		rotateAnimatorOne.cancel();
+		rotateAnimatorTwo.cancel();
+		rotateAnimatorThree.cancel();
+		rotateAnimatorFour.cancel();
+		rotateAnimatorFive.cancel();
 		super.onDestroy();
 		try {
 			// handler is never assigned in this class. If it is null, the exception is caught.
