@@ -395,6 +395,12 @@ public class PoojaProgramActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        rotateBalanceAnimator.cancel();
+        rotateCountAnimator.cancel();
+        rotateTenAnimator.cancel();
+        rotateFiveAnimator.cancel();
+        rotateTwentyAnimator.cancel();
+        rotateOneAnimator.cancel();
         super.onDestroy();
         try {
             // handler stays null when no countdown ever started.
