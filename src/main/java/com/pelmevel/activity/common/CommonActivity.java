@@ -503,6 +503,16 @@ public class CommonActivity extends AppCompatActivity implements View.OnClickLis
         hideActionButtons();
     }
 
+    @Override
+    protected void onDestroy() {
+        oneAnimator.cancel();
+        twoAnimator.cancel();
+        fiveAnimator.cancel();
+        tenAnimator.cancel();
+        twentyAnimator.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Starting each animator before cancelling it returns the icon to the start of its spin
      * instead of leaving it frozen mid-turn. The transitions reset instantly.
