@@ -499,6 +499,11 @@ public class ProgramActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        rotateAnimatorOne.cancel();
+        rotateAnimatorTwo.cancel();
+        rotateAnimatorThree.cancel();
+        rotateAnimatorFour.cancel();
+        rotateAnimatorFive.cancel();
         super.onDestroy();
         if (instance == this) {
             instance = null;
