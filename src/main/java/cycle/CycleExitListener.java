@@ -8,8 +8,8 @@ import com.pelmevel.activity.cycle.CycleActivity;
 import com.pelmevel.activity.cycleInput.CycleInputActivity;
 
 /**
- * Closes the input screen and this one. CycleInputActivity.activeInstance must be non-null at the
- * time of the click.
+ * Closes the input screen, if CycleInputActivity.activeInstance is set at the time of the click,
+ * and this one.
  */
 public class CycleExitListener implements View.OnClickListener{
 
@@ -23,7 +23,9 @@ public class CycleExitListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        CycleInputActivity.activeInstance.finish();
+        if (CycleInputActivity.activeInstance != null) {
+            CycleInputActivity.activeInstance.finish();
+        }
         activity.finish();
         dialog.dismiss();
     }

@@ -189,9 +189,11 @@ public class CycleActivity extends AppCompatActivity implements View.OnClickList
                 onBackPressed();
                 break;
             case R.id.txt_ok:
-                // Closes the input screen too, so CycleInputActivity.activeInstance must be set,
-                // as it is when this screen was opened from there.
-                CycleInputActivity.activeInstance.finish();
+                // Closes the input screen too, if CycleInputActivity.activeInstance is set, as it
+                // is while the screen this one was opened from is alive.
+                if (CycleInputActivity.activeInstance != null) {
+                    CycleInputActivity.activeInstance.finish();
+                }
                 finish();
                 break;
             case R.id.txt_clear:

@@ -124,6 +124,14 @@ public class CycleInputActivity extends AppCompatActivity implements View.OnClic
         binding.zeroButton.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activeInstance == this) {
+            activeInstance = null;
+        }
+        super.onDestroy();
+    }
+
     //onClick of any button,
     //it is called
     @Override
