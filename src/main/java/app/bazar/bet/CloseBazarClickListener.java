@@ -16,9 +16,10 @@ public class CloseBazarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        // Closes the bazar details screen through its static instance, then this screen. This
-        // requires that instance to be set.
-        BazarDetailsActivity.ins.finish();
+        // Closes the bazar details screen through its static instance, if set, then this screen.
+        if (BazarDetailsActivity.ins != null) {
+            BazarDetailsActivity.ins.finish();
+        }
         host.activity.finish();
     }
 }

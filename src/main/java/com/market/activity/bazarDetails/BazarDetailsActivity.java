@@ -53,7 +53,7 @@ public class BazarDetailsActivity extends AppCompatActivity implements View.OnCl
     public int lastAmount = 0;
 
     /**
-     * Set to the newest instance in onCreate, so it always points at the last created screen.
+     * Set to the newest instance in onCreate, and cleared when that instance is destroyed.
      */
     public static BazarDetailsActivity ins;
 
@@ -425,6 +425,9 @@ public class BazarDetailsActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         rotationHandler.removeCallbacks(rotationRunnable);
+        if (ins == this) {
+            ins = null;
+        }
         super.onDestroy();
     }
 }
