@@ -23,13 +23,14 @@ public class MarqueeLayoutRk extends ViewGroup {
     public int contentWidth; //total width of this view contents
     public List<View> childViews; //views that make up this layout
     public int childCount;
+    private Timer timer;
     public MarqueeLayoutRk(Context context, AttributeSet attrs){
         super(context,attrs);
 
 
         // The timer thread only posts to the handler, so requestLayout runs on the thread that
         // built the view. Every 20 ms at 2 px per pass gives about 100 px per second.
-        final  Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -43,6 +44,34 @@ public class MarqueeLayoutRk extends ViewGroup {
         },1000,20);  //start after 1 second, then update every 20ms
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            requestLayout();
+                        }
+                    });
+                }
+            },1000,20);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
 
 
     @Override
