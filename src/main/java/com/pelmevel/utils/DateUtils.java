@@ -150,12 +150,12 @@ public class DateUtils {
     }
 
     /**
-     * Returns oldTime unchanged if it does not parse as HH:mm:ss; otherwise appends an AM/PM
-     * marker, e.g. "09:05:00" becomes "09:05:00 AM".
+     * Returns oldTime unchanged if it does not parse as HH:mm:ss; otherwise converts it to 12-hour
+     * form with an AM/PM marker, e.g. "21:05:00" becomes "09:05:00 PM".
      */
     public static String convert24hourTo12hour(String oldTime) {
         String time1 = oldTime;
-        SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm:ss a", Locale.ENGLISH);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
         SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
 
         java.util.Date date = null;
