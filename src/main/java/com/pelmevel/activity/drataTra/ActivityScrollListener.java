@@ -17,9 +17,9 @@ public class ActivityScrollListener extends ActivityDrataTra.EndlessScrollListen
     @Override
     public void onScrolledToEnd() {
         // currentPage is advanced before the request, e.g. from 1 to 2, and only while the summary
-        // card is GONE.
+        // card is GONE and the network check the view model uses passes, so the request is sent.
         boolean addMore = activity.binding.cardSummary.getVisibility() == View.GONE;
-        if (addMore) {
+        if (addMore && activity.viewModel.checkSession().getValue()) {
             activity.currentPage += 1;
             int page = activity.currentPage;
             activity.viewModel.loadBettingPage(activity.binding.cardSummary,activity.adapter,page);
