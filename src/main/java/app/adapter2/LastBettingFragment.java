@@ -62,7 +62,7 @@ public class LastBettingFragment extends Fragment {
 
     /**
      * Requests the next page when the last item comes into view, unless currentPage equals
-     * totalPage or the page card is visible.
+     * totalPage, the page card is visible or the view model's network check fails.
      */
     public abstract class PurchasePagingScrollListener extends RecyclerView.OnScrollListener {
         public LinearLayoutManager layoutManager;
@@ -80,7 +80,8 @@ public class LastBettingFragment extends Fragment {
             if (currentPage != totalPage
                     && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                     && firstVisibleItemPosition >= 0
-                    && binding.refreshCard.getVisibility() == View.GONE) {
+                    && binding.refreshCard.getVisibility() == View.GONE
+                    && viewModel.checkSession().getValue()) {
                 viewModel.loadBettingPage(binding.refreshCard, adapter, ++currentPage);
             }
         }
