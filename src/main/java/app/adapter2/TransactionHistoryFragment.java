@@ -75,7 +75,7 @@ public class TransactionHistoryFragment extends Fragment {
 
     /**
      * Requests the next page when the last item comes into view, unless currentPage equals
-     * totalPage or cardView is visible.
+     * totalPage, cardView is visible or the view model's network check fails.
      */
     public abstract class PagingScrollListener extends RecyclerView.OnScrollListener {
         public LinearLayoutManager layoutManager;
@@ -98,7 +98,8 @@ public class TransactionHistoryFragment extends Fragment {
                 // position, as with an empty list, never triggers.
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                         && firstVisibleItemPosition >= 0) {
-                    if (binding.cardView.getVisibility() == View.GONE) {
+                    if (binding.cardView.getVisibility() == View.GONE
+                            && viewModel.loadingLiveData().getValue()) {
                         // currentPage is raised before the call, so the number passed is the page
                         // being requested. cardView and the adapter go with it.
                         viewModel.loadNextPage(binding.cardView, adapter, ++currentPage);
