@@ -90,6 +90,8 @@ public class CheckTokenObserver implements Observer<CheckTokenPooja> {
                 if (!pooja.getPending_win_coin().equalsIgnoreCase("") && !pooja.getPending_win_coin().equalsIgnoreCase("0")) {
                     activity.binding.winLayout.setVisibility(View.VISIBLE);
                     activity.binding.tvWinMessage.setText("You Won " + pooja.getPending_win_coin() + " Silver " + (Integer.parseInt(pooja.getPending_win_coin()) > 1 ? "Coins " : "Coin"));
+                    // An ordinary win shows no badge, as in the layout, so an earlier badge is cleared.
+                    activity.binding.ivWinBadge.setImageDrawable(null);
                     // The generic good-luck badge is set first and is replaced below only for a
                     // recognised price.
                     if (pooja.isIs_good_luck()) {
