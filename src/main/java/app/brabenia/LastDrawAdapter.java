@@ -92,6 +92,8 @@ public class LastDrawAdapter extends RecyclerView.Adapter {
                 holder.binding.goodLuckText.setVisibility(View.VISIBLE);
                 holder.binding.goodLuckText.setText(data.getGood_luck_price());
             }
+        } else {
+            holder.binding.goodLuckText.setVisibility(View.GONE);
         }
         // Jackpot is checked last, so it wins over good luck. A type containing "3" switches to
         // the jackpot 3 image; otherwise jackpot 2 stays.
