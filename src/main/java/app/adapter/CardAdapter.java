@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,12 +68,17 @@ public class CardAdapter extends RecyclerView.Adapter {
         holder1.binding.iconImage.setImageResource(card.getImgRes());
         holder1.binding.valueText.setText(card.getName());
         // The watcher reports edits under this position, keyed as its decimal text.
-        holder1.binding.titleText.addTextChangedListener(new AmountTextWatcher(this, position));
+        if (holder1.amountWatcher != null) {
+            holder1.binding.titleText.removeTextChangedListener(holder1.amountWatcher);
+        }
+        holder1.amountWatcher = new AmountTextWatcher(this, position);
+        holder1.binding.titleText.addTextChangedListener(holder1.amountWatcher);
     }
 
     public static class CardViewHolder extends RecyclerView.ViewHolder {
 
         public final CardItemBinding binding;
+        private TextWatcher amountWatcher;
 
         public CardViewHolder(CardItemBinding binding) {
             super(binding.getRoot());
