@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -52,7 +53,11 @@ public class CardAdapter2 extends RecyclerView.Adapter<CardAdapter2.CardViewHold
         holder.binding.valueText.setText(card.getName());
         // The watcher captures the adapter position, and the view model keys the ticket by that
         // position.
-        holder.binding.titleText.addTextChangedListener(new CardAmountWatcher(this,position));
+        if (holder.amountWatcher != null) {
+            holder.binding.titleText.removeTextChangedListener(holder.amountWatcher);
+        }
+        holder.amountWatcher = new CardAmountWatcher(this,position);
+        holder.binding.titleText.addTextChangedListener(holder.amountWatcher);
     }
 
     @Override
@@ -70,6 +75,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<CardAdapter2.CardViewHold
     public static class CardViewHolder extends RecyclerView.ViewHolder{
 
         public final CardItemBinding binding;
+        private TextWatcher amountWatcher;
 
         public CardViewHolder(CardItemBinding binding) {
             super(binding.getRoot());
