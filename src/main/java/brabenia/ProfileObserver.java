@@ -36,7 +36,7 @@ public class ProfileObserver implements Observer {
             }
             // This check also runs on success, and this branch does not clear the stored login
             // flag.
-            if (profile.getMessage().toLowerCase().contains("log in") || profile.getMessage().toLowerCase().contains("token")){
+            if (profile.getMessage() != null && (profile.getMessage().toLowerCase().contains("log in") || profile.getMessage().toLowerCase().contains("token"))){
                 // The session is no longer valid: go back to the login screen
                 try {
                     Intent intent = new Intent(activity.getApplicationContext(), Class.forName("com.pelmevel.activity.login.LoginActivity"));
