@@ -39,8 +39,8 @@ public class SuccessCallback implements Callback<ResponseBody> {
         this.dialog.dismiss();
         this.requestState.busy = false;
         this.successResponse.setValue(null);
-        // The toast is shown only when a Throwable arrives. A response that fails to parse
-        // publishes null without any message.
+        // This toast is for a Throwable. A response that fails to parse publishes null and shows
+        // its own toast in onResponse.
         Toast.makeText(this.context, "Check Your Internet Connection And Try Again", Toast.LENGTH_SHORT).show();
     }
 
@@ -62,6 +62,7 @@ public class SuccessCallback implements Callback<ResponseBody> {
             this.successResponse.setValue(successResponse);
         } else {
             this.successResponse.setValue(null);
+            Toast.makeText(this.context, "Something Went Wrong, Please Try Again", Toast.LENGTH_SHORT).show();
         }
     }
 }
