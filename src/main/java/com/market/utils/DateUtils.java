@@ -17,10 +17,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
+import java.util.WeakHashMap;
 
 public class DateUtils {
 
+    private static final Map<TextView, Object> sDrawTokens = new WeakHashMap<>();
     
     public static String changeDateFormat(String sourceDate, String SourceDateFormat, String outPutDateFormat) {
         DateFormat originalFormat = new SimpleDateFormat(SourceDateFormat, Locale.ENGLISH);
@@ -91,9 +94,14 @@ public class DateUtils {
     }
 
     public static void calculateRemainingTime(final String submit_before, final TextView txtRemainingTime) {
-        new Handler().postDelayed(new Runnable() {
+        final Object token = new Object();
+        sDrawTokens.put(txtRemainingTime, token);
+        txtRemainingTime.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (sDrawTokens.get(txtRemainingTime) != token) {
+                    return;
+                }
                 Calendar calendar=Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd-MM-yyyy",Locale.ENGLISH);
                 String date = simpleDateFormat.format(calendar.getTime())+" "+submit_before;
@@ -121,9 +129,14 @@ public class DateUtils {
     }
 
     public static void calculateRemainingTime(final String submit_before, final TextView txtRemainingTime, final RelativeLayout takeButton) {
-        new Handler().postDelayed(new Runnable() {
+        final Object token = new Object();
+        sDrawTokens.put(txtRemainingTime, token);
+        txtRemainingTime.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (sDrawTokens.get(txtRemainingTime) != token) {
+                    return;
+                }
                 Calendar calendar=Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd-MM-yyyy",Locale.ENGLISH);
                 String date = simpleDateFormat.format(calendar.getTime())+" "+submit_before;
