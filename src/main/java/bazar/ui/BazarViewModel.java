@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.widget.TextView;
 
@@ -60,6 +61,8 @@ public class BazarViewModel extends ViewModel {
     public boolean canUpdate = true;
     public boolean sessionActive;
     private final Handler countdownHandler = new Handler();
+    // Server time less SystemClock.elapsedRealtime(), taken from lastBetTime on the first tick.
+    private Long serverClockOffset;
 
     /**
      * Type 1 opens jodi, 2 single pana and 3 double pana, 4 the single digits and 5 triple pana
@@ -306,13 +309,17 @@ public class BazarViewModel extends ViewModel {
                     return;
                 }
                 try {
-                    String formattedTime = dateFormat.format(calendar.getTime());
-                    // The current time comes from lastBetTime and advances one second per tick. If
-                    // parsing fails, the device time from new Date() stays.
-                    String currentTimeString = formattedTime + " " + lastBetTime;
-                    // No explicit locale here, so the AM/PM marker follows the device locale.
-                    SimpleDateFormat currentFormatter = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
-                    currentDateTime = currentFormatter.parse(currentTimeString);
+                    // The server time in lastBetTime is read once; later ticks move it on by the
+                    // real time passed. If parsing fails, the device time from new Date() stays.
+                    long now = SystemClock.elapsedRealtime();
+                    if (serverClockOffset == null) {
+                        String formattedTime = dateFormat.format(calendar.getTime());
+                        String currentTimeString = formattedTime + " " + lastBetTime;
+                        // No explicit locale here, so the AM/PM marker follows the device locale.
+                        SimpleDateFormat currentFormatter = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
+                        serverClockOffset = currentFormatter.parse(currentTimeString).getTime() - now;
+                    }
+                    currentDateTime = new Date(now + serverClockOffset);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
@@ -327,7 +334,7 @@ public class BazarViewModel extends ViewModel {
                     calendar1.setTime(currentDateTime);
                     calendar1.add(Calendar.SECOND, 1);
                     SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss a");
-                    // e.g. "10:15:30 AM" becomes "10:15:31 AM" for the next tick.
+                    // e.g. "10:15:30 AM" becomes "10:15:31 AM", the expected time of the next tick.
                     lastBetTime = sdf.format(calendar1.getTime());
                     startCountdown(status, loadingState, timerText);
                 } else {
@@ -349,6 +356,7 @@ public class BazarViewModel extends ViewModel {
             this.status = status;
             sessionActive = false;
             lastBetTime = BazarHelper.drawData.getTime();
+            serverClockOffset = null;
             countdownHandler.removeCallbacksAndMessages(null);
             startCountdown(status, getLoadingState(), getTimerText());
     }
