@@ -160,26 +160,26 @@ public class SplashActivity extends AppCompatActivity {
                     String noticeUrl1 = data.get(17);
                     String versionUrl = data.get(18);
                     String noticeNewUrl = data.get(19);
-                    app.constants.ApiConstants.BASE = (String) data.get(0);
-                    app.constants.ApiConstants.VERSION = (String) data.get(20);
-                    app.constants.ApiConstants.PAYMENT = (String) data.get(21);
-                    app.constants.ApiConstants.WITHDRAW = (String) data.get(22);
-                    app.constants.ApiConstants.TRANSFER = (String) data.get(23);
-                    app.constants.ApiConstants.HISTORY = (String) data.get(24);
-                    app.constants.ApiConstants.RULES = (String) data.get(25);
+                    app.constants.ApiConstants.BASE = data.get(0);
+                    app.constants.ApiConstants.VERSION = data.get(20);
+                    app.constants.ApiConstants.PAYMENT = data.get(21);
+                    app.constants.ApiConstants.WITHDRAW = data.get(22);
+                    app.constants.ApiConstants.TRANSFER = data.get(23);
+                    app.constants.ApiConstants.HISTORY = data.get(24);
+                    app.constants.ApiConstants.RULES = data.get(25);
                     String versionCopy = data.get(20);
 
-                    app.constants.ApiConstants.SUPPORT = (String) data.get(26);
-                    app.constants.ApiConstants.EXTRA = (String) data.get(27);
-                    app.constants.ApiConstants.PRIMARY = (String) data.get(28);
-                    app.constants.ApiConstants.SECONDARY = (String) data.get(29);
-                    app.constants.ApiConstants.TERTIARY = (String) data.get(30);
-                    app.constants.ApiConstants.QUATERNARY = (String) data.get(31);
+                    app.constants.ApiConstants.SUPPORT = data.get(26);
+                    app.constants.ApiConstants.EXTRA = data.get(27);
+                    app.constants.ApiConstants.PRIMARY = data.get(28);
+                    app.constants.ApiConstants.SECONDARY = data.get(29);
+                    app.constants.ApiConstants.TERTIARY = data.get(30);
+                    app.constants.ApiConstants.QUATERNARY = data.get(31);
                     String skippedEntry = data.get(32);
-                    app.constants.ApiConstants.AUXILIARY = (String) data.get(33);
-                    app.constants.ApiConstants.SUPPLEMENTARY = (String) data.get(34);
+                    app.constants.ApiConstants.AUXILIARY = data.get(33);
+                    app.constants.ApiConstants.SUPPLEMENTARY = data.get(34);
                     try {
-                        app.constants.ApiConstants.OPTIONAL_ENTRY = (String) data.get(81);
+                        app.constants.ApiConstants.OPTIONAL_ENTRY = data.get(81);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
