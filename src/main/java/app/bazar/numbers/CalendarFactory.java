@@ -7,10 +7,9 @@ public final class CalendarFactory {
    * The add happens before the set, so the set field overrides any change the add caused to it.
    */
   public static Calendar create(int addField, int amount, int setField, int setValue) {
-    Calendar tomorrowCalendar = Calendar.getInstance();
-    tomorrowCalendar.add(addField, amount);
-    tomorrowCalendar.set(setField, setValue);
-    Calendar calendar=tomorrowCalendar;
+    Calendar calendar = Calendar.getInstance();
+    calendar.add(addField, amount);
+    calendar.set(setField, setValue);
     return calendar;
   }
 }
