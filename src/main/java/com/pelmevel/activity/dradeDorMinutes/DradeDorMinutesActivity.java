@@ -393,7 +393,7 @@ public class DradeDorMinutesActivity extends AppCompatActivity {
 				String drawTime = refreshedTokenResponse.getDraw_time();
 
 				String pattern = "hh:mm:ss a";
-				// The draw time arrives without seconds. "02:15 PM" becomes "02:15:00 PM" so that
+				// The draw time arrives without seconds. "02:15PM" becomes "02:15:00 PM" so that
 				// it matches the pattern.
 				drawTime = drawTime.replace("AM", ":00 AM");
 				drawTime = drawTime.replace("PM", ":00 PM");
