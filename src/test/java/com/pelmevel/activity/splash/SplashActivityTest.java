@@ -41,12 +41,7 @@ public class SplashActivityTest extends AppTest {
     public void aDeniedStoragePermissionStillOpensLogin() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ApiConstants.bannerUrl != null;
-            }
-        });
+        waitFor(() -> ApiConstants.bannerUrl != null);
         advance(1500);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
         splash.onRequestPermissionsResult(splash.PERMISSION_REQUEST_CODE,
