@@ -58,7 +58,7 @@ public class TransactionHistoryViewModel extends ViewModel {
     builder.append(current);
     builder.append("&");
     builder.append("startdate");
-    androidx.room.a_2.a(builder, "=", sDate, "&", "enddate");
+    androidx.room.FourStringAppender.append(builder, "=", sDate, "&", "enddate");
     String url = builder.append("=").append(eDate).append("&game_type=").append(gameType).toString();
 
     // Shown before the request starts. TransactionHistoryPageCallback hides it again.
@@ -79,8 +79,8 @@ public class TransactionHistoryViewModel extends ViewModel {
 
     StringBuilder builder = new StringBuilder();
     // Always asks for page 1, so paging starts over.
-    androidx.room.a_2.a(builder, ApiConstants.TRANSACTION_HISTORY_URL, "1&", "startdate", "=");
-    androidx.room.a_2.a(builder, sDate, "&", "enddate", "=");
+    androidx.room.FourStringAppender.append(builder, ApiConstants.TRANSACTION_HISTORY_URL, "1&", "startdate", "=");
+    androidx.room.FourStringAppender.append(builder, sDate, "&", "enddate", "=");
     String url = builder.append(eDate).append("&game_type=").append(gameType).toString();
 
     repository.fetchTransactionHistory(url, authToken, emptyStateLiveData(), historyLiveData());

@@ -156,8 +156,8 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                     String endDate = endDates.convertDate(endDates.getEndDate().getValue(), historyViewModel.dateHelper.getDateFormat().getValue(), "yyyy-MM-dd");
                     TransactionHistoryRepository repository = historyViewModel.repository;
                     StringBuilder builder = new StringBuilder();
-                    androidx.room.a_2.a(builder, ApiConstants.TRANSACTION_HISTORY_URL, "1&", "startdate", "=");
-                    androidx.room.a_2.a(builder, startDate, "&", "enddate", "=");
+                    androidx.room.FourStringAppender.append(builder, ApiConstants.TRANSACTION_HISTORY_URL, "1&", "startdate", "=");
+                    androidx.room.FourStringAppender.append(builder, startDate, "&", "enddate", "=");
                     repository.fetchTransactionHistory(builder.append(endDate).append("&game_type=").append(historyViewModel.gameType).toString(), historyViewModel.authToken, historyViewModel.emptyStateLiveData(), historyViewModel.historyLiveData());
                 }
 

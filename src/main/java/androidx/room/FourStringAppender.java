@@ -3,8 +3,8 @@ package androidx.room;
 /**
  * The app's string helper: appends four strings to a builder.
  */
-public class a_2 {
-    public static void a(StringBuilder sb, String first, String second, String third, String fourth) {
+public class FourStringAppender {
+    public static void append(StringBuilder sb, String first, String second, String third, String fourth) {
         sb.append(first);
         sb.append(second);
         sb.append(third);
