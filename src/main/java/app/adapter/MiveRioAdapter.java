@@ -100,9 +100,9 @@ public class MiveRioAdapter extends RecyclerView.Adapter {
 
             modifyNum = modifyNum + extraAmount;
 
-            String first = CharAppender.appendChar(posStr, 0, androidx.activity.a_2.a(""));
-            String second = CharAppender.appendChar(posStr, 1, androidx.activity.a_2.a(""));
-            String third = CharAppender.appendChar(posStr, 2, androidx.activity.a_2.a(""));
+            String first = CharAppender.appendChar(posStr, 0, androidx.activity.StringBuilderStart.of(""));
+            String second = CharAppender.appendChar(posStr, 1, androidx.activity.StringBuilderStart.of(""));
+            String third = CharAppender.appendChar(posStr, 2, androidx.activity.StringBuilderStart.of(""));
 
             // Any other action value changes nothing, but the list is still refreshed.
             switch (action) {

@@ -65,11 +65,11 @@ public class TrippleBetAdapter extends RecyclerView.Adapter {
 
         // Each digit view shows one character of the position string, e.g. "372" gives "3", "7",
         // "2".
-        viewHolder.digitOneView.setText(androidx.activity.a_2.a("").append(data.getPosition().charAt(0)).toString());
-        viewHolder.digitTwoView.setText(androidx.activity.a_2.a("").append(data.getPosition().charAt(1)).toString());
-        viewHolder.digitThreeView.setText(androidx.activity.a_2.a("").append(data.getPosition().charAt(2)).toString());
+        viewHolder.digitOneView.setText(androidx.activity.StringBuilderStart.of("").append(data.getPosition().charAt(0)).toString());
+        viewHolder.digitTwoView.setText(androidx.activity.StringBuilderStart.of("").append(data.getPosition().charAt(1)).toString());
+        viewHolder.digitThreeView.setText(androidx.activity.StringBuilderStart.of("").append(data.getPosition().charAt(2)).toString());
 
-        viewHolder.ticketCountView.setText(androidx.activity.a_2.a("").append(data.getCountTicket()).toString());
+        viewHolder.ticketCountView.setText(androidx.activity.StringBuilderStart.of("").append(data.getCountTicket()).toString());
     }
 
     @Override

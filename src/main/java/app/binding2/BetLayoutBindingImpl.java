@@ -134,7 +134,7 @@ public class BetLayoutBindingImpl extends ListBaseBinding implements PositionCli
                             for (int index = 0; index < ((List) viewModel.getSubmitList().getValue()).size(); ++index) {
                                 BrabeNiaSubmit submit = (BrabeNiaSubmit) ((List) viewModel.getSubmitList().getValue()).get(index);
                                 tickets.put(submit.getName(),
-                                        androidx.activity.a_2.a("").append(submit.getTicket()).toString());
+                                        androidx.activity.StringBuilderStart.of("").append(submit.getTicket()).toString());
                                 submit.getName();
                             }
 

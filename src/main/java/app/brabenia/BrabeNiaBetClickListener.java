@@ -39,6 +39,6 @@ public class BrabeNiaBetClickListener implements View.OnClickListener {
 
         viewModel.getTotalQuantity().setValue("" + betQty);
         // The total shown is ten per unit of quantity, so a quantity of 4 shows 40.
-        viewModel.getTotalAmount().setValue(androidx.activity.a_2.a("").append(betQty * 10).toString());
+        viewModel.getTotalAmount().setValue(androidx.activity.StringBuilderStart.of("").append(betQty * 10).toString());
     }
 }

@@ -38,6 +38,6 @@ public class Instant15BetClickListener implements View.OnClickListener {
 
         viewModel.getTotalTickets().setValue("" + betQty);
         // The total shown is ten per unit of quantity, e.g. a betQty of 3 shows 30.
-        viewModel.getTotalAmount().setValue(androidx.activity.a_2.a("").append(betQty * 10).toString());
+        viewModel.getTotalAmount().setValue(androidx.activity.StringBuilderStart.of("").append(betQty * 10).toString());
     }
 }

@@ -50,9 +50,9 @@ public class BazarNumberSorter {
                 }
             } else {
                 //3 digits
-                String first = CharAppender.appendChar(number, 0, androidx.activity.a_2.a(""));
-                String second = CharAppender.appendChar(number, 1, androidx.activity.a_2.a(""));
-                String third = CharAppender.appendChar(number, 2, androidx.activity.a_2.a(""));
+                String first = CharAppender.appendChar(number, 0, androidx.activity.StringBuilderStart.of(""));
+                String second = CharAppender.appendChar(number, 1, androidx.activity.StringBuilderStart.of(""));
+                String third = CharAppender.appendChar(number, 2, androidx.activity.StringBuilderStart.of(""));
                 //First digit equals second digit
                 if (first.equalsIgnoreCase(second)
                         //Second digit equals third digit

@@ -22,7 +22,7 @@ public class JodiOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(context, SyriTecActivity.class);
-        intent.putExtra("name", androidx.activity.a_2.a("").append(programName).toString());
+        intent.putExtra("name", androidx.activity.StringBuilderStart.of("").append(programName).toString());
         context.startActivity(intent);
         dialog.dismiss();
     }

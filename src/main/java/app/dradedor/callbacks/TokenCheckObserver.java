@@ -25,7 +25,7 @@ public class TokenCheckObserver implements Observer {
                 // shows "You Won 50 Silver Coins".
                 if (!check.getPending_win_coin().equalsIgnoreCase("0")) {
                     activity.binding.rootLayout.setVisibility(View.VISIBLE);
-                    activity.binding.textFive.setText(androidx.activity.a_2.a("You Won ").append(check.getPending_win_coin())
+                    activity.binding.textFive.setText(androidx.activity.StringBuilderStart.of("You Won ").append(check.getPending_win_coin())
                             .append(" Silver Coins").toString());
                 } else {
                     activity.binding.rootLayout.setVisibility(View.GONE);

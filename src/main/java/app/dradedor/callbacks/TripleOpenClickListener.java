@@ -23,7 +23,7 @@ public class TripleOpenClickListener implements View.OnClickListener {
         // Starts the triple screen with the program name as the "name" extra, then dismisses the
         // launching dialog.
         Intent intent = new Intent(context, MiveRioActivity.class);
-        intent.putExtra("name", androidx.activity.a_2.a("").append(programName).toString());
+        intent.putExtra("name", androidx.activity.StringBuilderStart.of("").append(programName).toString());
         context.startActivity(intent);
         dialog.dismiss();
     }

@@ -23,7 +23,7 @@ public class TokenCheckObserver implements Observer<TokenCheck> {
             if (!tokenCheck.getPending_win_coin().equalsIgnoreCase("0")) {
                 activity.binding.headerLayout.setVisibility(View.VISIBLE);
                 activity.binding.nameText.setText(
-                        androidx.activity.a_2.a("You Won ").append(tokenCheck.getPending_win_coin())
+                        androidx.activity.StringBuilderStart.of("You Won ").append(tokenCheck.getPending_win_coin())
                                 .append(" Silver Coins").toString());
             } else {
                 activity.binding.headerLayout.setVisibility(View.GONE);

@@ -95,9 +95,9 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
                     jodi.add(number);
                 }
             } else {
-                String first = CharAppender.appendChar(num, 0, androidx.activity.a_2.a(""));
-                String second = CharAppender.appendChar(num, 1, androidx.activity.a_2.a(""));
-                String third = CharAppender.appendChar(num, 2, androidx.activity.a_2.a(""));
+                String first = CharAppender.appendChar(num, 0, androidx.activity.StringBuilderStart.of(""));
+                String second = CharAppender.appendChar(num, 1, androidx.activity.StringBuilderStart.of(""));
+                String third = CharAppender.appendChar(num, 2, androidx.activity.StringBuilderStart.of(""));
                 // The triple test comes first because three equal values also satisfy the pair
                 // test and would otherwise be tagged D.P.
                 if (first.equalsIgnoreCase(second) && second.equalsIgnoreCase(third)) {
@@ -130,21 +130,21 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         if (totalsNeedRebuild) {
             // Recompute both totals from every adapter after a reset
             balance = BazarHelper.totalBetAmount();
-            binding.txtTotalAmount.setText(androidx.activity.a_2.a("").append(balance).toString());
+            binding.txtTotalAmount.setText(androidx.activity.StringBuilderStart.of("").append(balance).toString());
             betTotal = 0;
             for (int i = 0; i < adapters.size(); i++) {
                 betTotal = betTotal + adapters.get(i).getTotal();
             }
             // The triple pana adapter is not in adapters, so its total is added separately.
             betTotal = betTotal + selreRenAdapter.totalValue();
-            binding.txtBetTotal.setText(androidx.activity.a_2.a("").append(betTotal).toString());
+            binding.txtBetTotal.setText(androidx.activity.StringBuilderStart.of("").append(betTotal).toString());
         } else {
             // Each call adds exactly one stake of the current amount to both totals. Example: with
             // a stake of 10, a balance of 50 and a bet total of 20 become 60 and 30.
             balance += selreRenAdapter.count;
             betTotal += selreRenAdapter.count;
-            binding.txtBetTotal.setText(androidx.activity.a_2.a("").append(betTotal).toString());
-            binding.txtTotalAmount.setText(androidx.activity.a_2.a("").append(balance).toString());
+            binding.txtBetTotal.setText(androidx.activity.StringBuilderStart.of("").append(betTotal).toString());
+            binding.txtTotalAmount.setText(androidx.activity.StringBuilderStart.of("").append(balance).toString());
         }
     }
 
@@ -212,7 +212,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
                         betTotal = betTotal + adapters.get(i).getTotal();
                     }
                     betTotal = betTotal + selreRenAdapter.totalValue();
-                    binding.txtBetTotal.setText(androidx.activity.a_2.a("").append(betTotal).toString());
+                    binding.txtBetTotal.setText(androidx.activity.StringBuilderStart.of("").append(betTotal).toString());
                     initialTotalPending = false;
                 }
             }
@@ -336,13 +336,13 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         // any other value uses the close end time. The same "-" value also selects the fixed title
         // below.
         if (BazarHelper.selectedTime.equalsIgnoreCase("open")) {
-            time = androidx.activity.a_2.a(currentDate).append(BazarHelper.selectedName.getOpen_end_time()).toString();
+            time = androidx.activity.StringBuilderStart.of(currentDate).append(BazarHelper.selectedName.getOpen_end_time()).toString();
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar cal = CalendarFactory.create(10, 1, 12, 0);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             time = androidx.appcompat.view.a_2.a(currentDate, simpleDateFormat.format(cal.getTime()));
         } else {
-            time = androidx.activity.a_2.a(currentDate).append(BazarHelper.selectedName.getClose_end_time()).toString();
+            time = androidx.activity.StringBuilderStart.of(currentDate).append(BazarHelper.selectedName.getClose_end_time()).toString();
         }
         try {
             Date date = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).parse(time);
@@ -385,8 +385,8 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
                     .append(" ("), BazarHelper.selectedTime, ") Bet Amount"));
         }
         PrefernceManager prefernceManager = new PrefernceManager(this);
-        binding.txtBalance.setText(androidx.activity.a_2.a("").append(prefernceManager.getBalance()).toString());
-        binding.txtTotalAmount.setText(androidx.activity.a_2.a("").append(BazarHelper.totalBetAmount()).toString());
+        binding.txtBalance.setText(androidx.activity.StringBuilderStart.of("").append(prefernceManager.getBalance()).toString());
+        binding.txtTotalAmount.setText(androidx.activity.StringBuilderStart.of("").append(BazarHelper.totalBetAmount()).toString());
         // Makes the first amount selection with all ten adapters present compute the starting bet
         // total.
         initialTotalPending = true;

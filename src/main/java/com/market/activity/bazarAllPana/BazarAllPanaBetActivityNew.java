@@ -188,11 +188,11 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
         }else {
             binding.setBannerVisible(false);
             binding.setBackgroundDrawable(getResources().getDrawable(R.drawable.ic_poker_bg));
-            binding.txtTitle.setText(androidx.activity.a_2.a("").append(BazarHelper.selectedName.getName()).append(" (").append(BazarHelper.selectedTime).append(")").toString());
+            binding.txtTitle.setText(androidx.activity.StringBuilderStart.of("").append(BazarHelper.selectedName.getName()).append(" (").append(BazarHelper.selectedTime).append(")").toString());
         }
 
-        binding.txtBalance.setText(androidx.activity.a_2.a("").append(new PrefernceManager(BazarAllPanaBetActivityNew.this).getBalance()).toString());
-        binding.txtTotalAmount.setText(androidx.activity.a_2.a("").append(BazarHelper.totalBetAmount()).toString());
+        binding.txtBalance.setText(androidx.activity.StringBuilderStart.of("").append(new PrefernceManager(BazarAllPanaBetActivityNew.this).getBalance()).toString());
+        binding.txtTotalAmount.setText(androidx.activity.StringBuilderStart.of("").append(BazarHelper.totalBetAmount()).toString());
 
         handler=new Handler();
         // Each of the three observers unboxes the other two LiveData values. All three must hold a

@@ -121,14 +121,14 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
 
         String dateStr = DateTextAppender.appendDateText(Calendar.getInstance(), new SimpleDateFormat("dd-MM-yyyy"), new StringBuilder(), " ");
         if (BazarHelper.selectedTime.equalsIgnoreCase("open")) {
-            dateStr = androidx.activity.a_2.a(dateStr).append(BazarHelper.selectedName.getOpen_end_time()).toString();
+            dateStr = androidx.activity.StringBuilderStart.of(dateStr).append(BazarHelper.selectedName.getOpen_end_time()).toString();
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar calendar = CalendarFactory.create(10, 1, 12, 0);
             SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
             dateStr = androidx.appcompat.view.a_2.a(dateStr, dateFormat.format(calendar.getTime()));
 
         } else {
-            dateStr = androidx.activity.a_2.a(dateStr).append(BazarHelper.selectedName.getClose_end_time()).toString();
+            dateStr = androidx.activity.StringBuilderStart.of(dateStr).append(BazarHelper.selectedName.getClose_end_time()).toString();
         }
 
         try {
@@ -230,11 +230,11 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
 
             // Normal markets show their title as "Name (open)" or "Name (close)", using
             // selectedTime as given.
-            binding.txtTitle.setText(androidx.activity.a_2.a(initialNumber).append(BazarHelper.selectedName.getName()).append(" (").append(BazarHelper.selectedTime).append(")").toString());
+            binding.txtTitle.setText(androidx.activity.StringBuilderStart.of(initialNumber).append(BazarHelper.selectedName.getName()).append(" (").append(BazarHelper.selectedTime).append(")").toString());
         }
 
-        binding.txtBalance.setText(androidx.activity.a_2.a("").append(new PrefernceManager(BazarBradeLorActivity.this).getBalance()).toString());
-        binding.txtTotalBet.setText(androidx.activity.a_2.a("").append(BazarHelper.totalBetAmount()).toString());
+        binding.txtBalance.setText(androidx.activity.StringBuilderStart.of("").append(new PrefernceManager(BazarBradeLorActivity.this).getBalance()).toString());
+        binding.txtTotalBet.setText(androidx.activity.StringBuilderStart.of("").append(BazarHelper.totalBetAmount()).toString());
         NetworkViewModel networkViewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
         // The pending text from BazarHelper is passed to the network view model together with this
         // context.
@@ -421,7 +421,7 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
             }
 
 
-            return androidx.activity.a_2.a("").append(total).toString();
+            return androidx.activity.StringBuilderStart.of("").append(total).toString();
         }
 
         @Override

@@ -109,7 +109,7 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
         // formatted as "HH:mm". Any other session uses the close end time.
         if (BazarHelper.selectedTime.equalsIgnoreCase("open")) {
             String time = BazarHelper.selectedName.getOpen_end_time();
-            date = androidx.activity.a_2.a(date).append(time).toString();
+            date = androidx.activity.StringBuilderStart.of(date).append(time).toString();
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar calendar = CalendarFactory.create(Calendar.HOUR, 1, Calendar.MINUTE, 0);
             SimpleDateFormat rateFormat = new SimpleDateFormat("HH:mm");
@@ -117,7 +117,7 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
             date = androidx.appcompat.view.a_2.a(date, rateDate);
         } else {
             String time = BazarHelper.selectedName.getClose_end_time();
-            date = androidx.activity.a_2.a(date).append(time).toString();
+            date = androidx.activity.StringBuilderStart.of(date).append(time).toString();
         }
         try {
             // This pattern must match the string built above: the "dd-MM-yyyy" date, a space, then
@@ -185,9 +185,9 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
                     .append(" ("), BazarHelper.selectedTime, ") Bet Amount"));
         }
         PrefernceManager prefernceManager = new PrefernceManager(this);
-        binding.txtBalance.setText(androidx.activity.a_2.a("").append(prefernceManager.getBalance()).toString());
+        binding.txtBalance.setText(androidx.activity.StringBuilderStart.of("").append(prefernceManager.getBalance()).toString());
 
-        binding.txtTotalBet.setText(androidx.activity.a_2.a("").append(BazarHelper.totalBetAmount()).toString());
+        binding.txtTotalBet.setText(androidx.activity.StringBuilderStart.of("").append(BazarHelper.totalBetAmount()).toString());
 
         // This local NetworkViewModel shadows the viewModel field for the rest of onCreate.
         NetworkViewModel viewModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
@@ -383,7 +383,7 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
                     e.printStackTrace();
                 }
             }
-            return androidx.activity.a_2.a("").append(total).toString();
+            return androidx.activity.StringBuilderStart.of("").append(total).toString();
         }
 
         @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a_2;
+import androidx.activity.StringBuilderStart;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.b_2;
@@ -143,9 +143,9 @@ public class CommonActivity extends AppCompatActivity implements View.OnClickLis
                 e.printStackTrace();
             }
             int totalCount = getsingleCount + amount;
-            String firstDigit = CharAppender.appendChar(numbers, 0, a_2.a(""));
-            String secondDigit = CharAppender.appendChar(numbers, 1, a_2.a(""));
-            String thirdDigit = CharAppender.appendChar(numbers, 2, a_2.a(""));
+            String firstDigit = CharAppender.appendChar(numbers, 0, StringBuilderStart.of(""));
+            String secondDigit = CharAppender.appendChar(numbers, 1, StringBuilderStart.of(""));
+            String thirdDigit = CharAppender.appendChar(numbers, 2, StringBuilderStart.of(""));
             boolean shouldBetIt = true;
             // "all", or any type not listed, matches no case, so every position is counted.
             switch (type) {
@@ -419,7 +419,7 @@ public class CommonActivity extends AppCompatActivity implements View.OnClickLis
                     }
                     String position = "" + sone + "" + stwo + "" + sthree;
 
-                    String firstDigit = CharAppender.appendChar(fixedText, 0, a_2.a(""));
+                    String firstDigit = CharAppender.appendChar(fixedText, 0, StringBuilderStart.of(""));
                     boolean shouldBetIt = false;
                     // A triple is kept when any of its three values equals the first value derived
                     // from the "number" extra.

@@ -3,8 +3,8 @@ package androidx.activity;
 /**
  * The app's string helper: starts a StringBuilder with the given text.
  */
-public class a_2 {
-    public static StringBuilder a(String text) {
+public class StringBuilderStart {
+    public static StringBuilder of(String text) {
         StringBuilder sb = new StringBuilder();
         sb.append(text);
         return sb;
