@@ -83,7 +83,7 @@ public class HsBazarFragment extends Fragment {
         Calendar closing = CalendarFactory.create(Calendar.HOUR, 1, Calendar.MINUTE, 0);
         // The result must match "dd-MM-yyyy hh:mm a" for the parse below. The time part is the
         // closing time formatted as "hh:mm a".
-        String endDateTs = androidx.appcompat.view.a_2.a(today, new SimpleDateFormat("hh:mm a").format(closing.getTime()));
+        String endDateTs = androidx.appcompat.view.TwoStringJoin.join(today, new SimpleDateFormat("hh:mm a").format(closing.getTime()));
         Date endD;
         Date startD;
         try {

@@ -239,11 +239,11 @@ public class BetLayoutBindingImpl extends ListBaseBinding implements PositionCli
         String title = this.title;
         String balanceLabel = null;
         long betDirty = dirty & 17L;
-        String betLabel = betDirty != 0L ? androidx.appcompat.view.a_2.a("Total Bet : ", subtitle) : null;
+        String betLabel = betDirty != 0L ? androidx.appcompat.view.TwoStringJoin.join("Total Bet : ", subtitle) : null;
 
         long balanceDirty = dirty & 18L;
         if (balanceDirty != 0L) {
-            balanceLabel = androidx.appcompat.view.a_2.a("Total Balance : ", title);
+            balanceLabel = androidx.appcompat.view.TwoStringJoin.join("Total Balance : ", title);
         }
 
         if ((dirty & 16L) != 0L) {

@@ -192,7 +192,7 @@ public class ProfileInstantBindingImpl extends BaseProfileBinding implements Pos
                 instantLimit = null;
             }
 
-            limitLabel = androidx.appcompat.view.a_2.a(androidx.appcompat.view.a_2.a(androidx.appcompat.view.a_2.a("Min: ", minBet), " - Max: "), instantLimit);
+            limitLabel = androidx.appcompat.view.TwoStringJoin.join(androidx.appcompat.view.TwoStringJoin.join(androidx.appcompat.view.TwoStringJoin.join("Min: ", minBet), " - Max: "), instantLimit);
         } else {
             balance = null;
             limitLabel = null;

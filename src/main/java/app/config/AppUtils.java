@@ -117,7 +117,7 @@ public class AppUtils {
         deviceModelName = systemModel;
         // appVersion is taken from the OS release string, and androidVersion gets the fixed text
         // "Not Found".
-        appVersion = androidx.appcompat.view.a_2.a("", systemVersion);
+        appVersion = androidx.appcompat.view.TwoStringJoin.join("", systemVersion);
         androidVersion = "Not Found";
 
         try {

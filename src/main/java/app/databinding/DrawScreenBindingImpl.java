@@ -339,7 +339,7 @@ public class DrawScreenBindingImpl extends PoojaProgramBinding implements ClickL
         // 0x50 means Balance changed or a full rebind is due.
         if ((dirtyFlags & 0x50L) != 0) {
             // read Balance
-            balanceJavaLangObjectNullBalance = androidx.appcompat.view.a_2.a("Balance: \n", Balance);
+            balanceJavaLangObjectNullBalance = androidx.appcompat.view.TwoStringJoin.join("Balance: \n", Balance);
         }
         if (((0x66L & dirtyFlags) != 0)) {
 

@@ -54,7 +54,7 @@ public class BazarViewModel extends ViewModel {
             // Loading is set before enqueueing, so the progress view shows for the whole call.
             loadingLiveData.setValue(true);
             apiHolder.service.postData(ApiConstants.BAZAR_PANEL, params,
-                    androidx.appcompat.view.a_2.a("Bearer ", authToken), BazarHelper.selectedSlot)
+                    androidx.appcompat.view.TwoStringJoin.join("Bearer ", authToken), BazarHelper.selectedSlot)
                     .enqueue(bazarPanelCallback);
         }
 

@@ -135,7 +135,7 @@ public class BazarHelper {
             }
         }
         if (!payload.equalsIgnoreCase("")) {
-            payload = androidx.appcompat.view.a_2.a(payload, "}");
+            payload = androidx.appcompat.view.TwoStringJoin.join(payload, "}");
         }
         return payload;
     }

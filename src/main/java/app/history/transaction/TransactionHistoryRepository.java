@@ -33,7 +33,7 @@ public class TransactionHistoryRepository {
     loadingLiveData.setValue(true);
 
     // The token is sent as a Bearer header together with the app's signature hash.
-    api.getWithAuth(url, androidx.appcompat.view.a_2.a("Bearer ", authToken), AppUtils.signatureHash).enqueue(new Callback<ResponseBody>() {
+    api.getWithAuth(url, androidx.appcompat.view.TwoStringJoin.join("Bearer ", authToken), AppUtils.signatureHash).enqueue(new Callback<ResponseBody>() {
       @Override
       public void onResponse(Call<ResponseBody> call, Response<ResponseBody> res) {
         loadingLiveData.setValue(false);

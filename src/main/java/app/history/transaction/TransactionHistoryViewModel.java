@@ -64,7 +64,7 @@ public class TransactionHistoryViewModel extends ViewModel {
     // Shown before the request starts. TransactionHistoryPageCallback hides it again.
     cardView.setVisibility(View.VISIBLE);
     (repository.api = RetrofitFactory.buildRetrofitNoSlash(repository.context).create(ApiService.class))
-        .getWithAuth(url, androidx.appcompat.view.a_2.a("Bearer ", authToken), AppUtils.signatureHash)
+        .getWithAuth(url, androidx.appcompat.view.TwoStringJoin.join("Bearer ", authToken), AppUtils.signatureHash)
         .enqueue(new TransactionHistoryPageCallback(repository, cardView, adapter));
   }
 

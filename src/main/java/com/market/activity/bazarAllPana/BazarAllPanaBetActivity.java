@@ -340,7 +340,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar cal = CalendarFactory.create(10, 1, 12, 0);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-            time = androidx.appcompat.view.a_2.a(currentDate, simpleDateFormat.format(cal.getTime()));
+            time = androidx.appcompat.view.TwoStringJoin.join(currentDate, simpleDateFormat.format(cal.getTime()));
         } else {
             time = androidx.activity.StringBuilderStart.of(currentDate).append(BazarHelper.selectedName.getClose_end_time()).toString();
         }

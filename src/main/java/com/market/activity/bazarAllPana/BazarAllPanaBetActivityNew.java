@@ -125,7 +125,7 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
             int hour = 0;
             Calendar futureDate = CalendarFactory.create(currentYear, currentMonth, currentDay, hour);
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            formatDate=androidx.appcompat.view.a_2.a(currentCalendarDate, sdf.format(futureDate.getTime()));
+            formatDate=androidx.appcompat.view.TwoStringJoin.join(currentCalendarDate, sdf.format(futureDate.getTime()));
         }
         else {
             formatDate=currentCalendarDate+BazarHelper.selectedName.getClose_end_time();

@@ -125,7 +125,7 @@ public class BazarBradeLorActivity extends AppCompatActivity implements View.OnC
         } else if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             Calendar calendar = CalendarFactory.create(10, 1, 12, 0);
             SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
-            dateStr = androidx.appcompat.view.a_2.a(dateStr, dateFormat.format(calendar.getTime()));
+            dateStr = androidx.appcompat.view.TwoStringJoin.join(dateStr, dateFormat.format(calendar.getTime()));
 
         } else {
             dateStr = androidx.activity.StringBuilderStart.of(dateStr).append(BazarHelper.selectedName.getClose_end_time()).toString();

@@ -114,7 +114,7 @@ public class BazarPelteRioActivity extends AppCompatActivity implements View.OnC
             Calendar calendar = CalendarFactory.create(Calendar.HOUR, 1, Calendar.MINUTE, 0);
             SimpleDateFormat rateFormat = new SimpleDateFormat("HH:mm");
             String rateDate = rateFormat.format(calendar.getTime());
-            date = androidx.appcompat.view.a_2.a(date, rateDate);
+            date = androidx.appcompat.view.TwoStringJoin.join(date, rateDate);
         } else {
             String time = BazarHelper.selectedName.getClose_end_time();
             date = androidx.activity.StringBuilderStart.of(date).append(time).toString();
