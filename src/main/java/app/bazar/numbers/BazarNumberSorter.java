@@ -124,7 +124,7 @@ public class BazarNumberSorter {
             //Digits 1 to 9, then 10 is stored as 0
             ArrayList<BazarNumber> singleDigits = new ArrayList<BazarNumber>();
             for (int i = 1; i <= 10; i++) {
-                singleDigits.add(new BazarNumber(androidx.appcompat.widget.b_2.a("", (i == 10) ? 0 : i), "", "", "", "", "", "", "", "", "", BazarHelper.allType));
+                singleDigits.add(new BazarNumber(androidx.appcompat.widget.StringIntJoin.join("", (i == 10) ? 0 : i), "", "", "", "", "", "", "", "", "", BazarHelper.allType));
             }
             //Copy the stored bet values onto each digit
             for (int index = 0; index < singleDigits.size(); index++) {

@@ -289,7 +289,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         // Digits 1..9 followed by 0
         List<BazarNumber> list = new ArrayList<>();
         for (int i = 1; i <= 10; i++) {
-            String digit = androidx.appcompat.widget.b_2.a("", i == 10 ? 0 : i);
+            String digit = androidx.appcompat.widget.StringIntJoin.join("", i == 10 ? 0 : i);
             String allTypes = BazarHelper.allType;
             list.add(new BazarNumber(digit, "", "", "", "", "", "", "", "", "", allTypes));
         }

@@ -187,7 +187,7 @@ public class BetNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        String totalText = total == 0 ? "" : androidx.appcompat.widget.b_2.a("", total);
+        String totalText = total == 0 ? "" : androidx.appcompat.widget.StringIntJoin.join("", total);
         // Only a non-zero total touches addedAmountText; at zero its text and visibility stay as
         // the layout or an earlier bind left them.
         if (totalText.length() > 0) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.activity.StringBuilderStart;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.b_2;
+import androidx.appcompat.widget.StringIntJoin;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -409,13 +409,13 @@ public class CommonActivity extends AppCompatActivity implements View.OnClickLis
                     String stwo = "0";
                     String sthree = "0";
                     if (i != 10) {
-                        sone = b_2.a("", i);
+                        sone = StringIntJoin.join("", i);
                     }
                     if (j != 10) {
-                        stwo = b_2.a("", j);
+                        stwo = StringIntJoin.join("", j);
                     }
                     if (k != 10) {
-                        sthree = b_2.a("", k);
+                        sthree = StringIntJoin.join("", k);
                     }
                     String position = "" + sone + "" + stwo + "" + sthree;
 
