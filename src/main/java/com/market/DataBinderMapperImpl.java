@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.TagErrorMessage;
 
 import app.binding.BazarActivityBinding;
 import app.binding.BazarBalanceBinding;
@@ -186,162 +186,162 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_bazar_all_pana_bet_0".equals(tag)) {
                         return new BazarGameBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_all_pana_bet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_all_pana_bet is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_bazar_all_pana_bet_new_0".equals(tag)) {
                         return new BazarBetBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_all_pana_bet_new is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_all_pana_bet_new is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_bazar_common_motor_cycle_0".equals(tag)) {
                         return new BazarPanaListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_common_motor_cycle is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_common_motor_cycle is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_bazar_details_0".equals(tag)) {
                         return new BazarBetBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_details is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_bazar_double_pana_0".equals(tag)) {
                         return new BazarSelreRenBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_double_pana is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_double_pana is invalid. Received: ", tag));
                 case 6:
                     if ("layout/activity_bazar_draw_0".equals(tag)) {
                         return new RalnoRenBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_draw is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_draw is invalid. Received: ", tag));
                 case 7:
                     if ("layout/activity_bazar_h_s_draw_0".equals(tag)) {
                         return new RalnoRenBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_h_s_draw is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_h_s_draw is invalid. Received: ", tag));
                 case 8:
                     if ("layout/activity_bazar_list_0".equals(tag)) {
                         return new BazarHomeBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_list is invalid. Received: ", tag));
                 case 9:
                     if ("layout/activity_bazar_motor_cycle_0".equals(tag)) {
                         return new CoinSelectionBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_motor_cycle is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_motor_cycle is invalid. Received: ", tag));
                 case 10:
                     if ("layout/activity_bazar_panel2_0".equals(tag)) {
                         return new BazarSpinnerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_panel2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_panel2 is invalid. Received: ", tag));
                 case 11:
                     if ("layout/activity_bazar_purchase_list_0".equals(tag)) {
                         return new BazarBalanceBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_purchase_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_purchase_list is invalid. Received: ", tag));
                 case 12:
                     if ("layout/activity_bazar_purrchase_details_item_0".equals(tag)) {
                         return new PurchaseItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_purrchase_details_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_purrchase_details_item is invalid. Received: ", tag));
                 case 13:
                     if ("layout/activity_bazar_submit_bet_0".equals(tag)) {
                         return new MiveRioBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_submit_bet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_submit_bet is invalid. Received: ", tag));
                 case 14:
                     if ("layout/activity_bazar_transaction_history_0".equals(tag)) {
                         return new BazarActivityBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_bazar_transaction_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_bazar_transaction_history is invalid. Received: ", tag));
                 case 15:
                     if ("layout/activity_common_input_bazar_0".equals(tag)) {
                         return new CycleActivityBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_common_input_bazar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_common_input_bazar is invalid. Received: ", tag));
                 case 16:
                     if ("layout/activity_cycle_input_bazar_0".equals(tag)) {
                         return new NumberPadBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_cycle_input_bazar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_cycle_input_bazar is invalid. Received: ", tag));
                 case 17:
                     if ("layout/activity_force_update_0".equals(tag)) {
                         return new ActivityForceUpdateBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_force_update is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_force_update is invalid. Received: ", tag));
                 case 18:
                     if ("layout/activity_force_update_bazar_0".equals(tag)) {
                         return new ForceUpdateBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_force_update_bazar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_force_update_bazar is invalid. Received: ", tag));
                 case 19:
                     if ("layout/activity_morot_input_bazar_0".equals(tag)) {
                         return new MotorKeypadBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_morot_input_bazar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_morot_input_bazar is invalid. Received: ", tag));
                 case 20:
                     if ("layout/activity_take_payment_digits_0".equals(tag)) {
                         return new BazarResultBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_take_payment_digits is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_take_payment_digits is invalid. Received: ", tag));
                 case 21:
                     if ("layout/activity_take_payment_list_0".equals(tag)) {
                         return new BazarFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_take_payment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for activity_take_payment_list is invalid. Received: ", tag));
                 case 22:
                     if ("layout/inflate_all_pana_0".equals(tag)) {
                         return new BetAmountBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for inflate_all_pana is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for inflate_all_pana is invalid. Received: ", tag));
                 case 23:
                     if ("layout/inflate_bazar_trans_history_0".equals(tag)) {
                         return new TransactionItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for inflate_bazar_trans_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for inflate_bazar_trans_history is invalid. Received: ", tag));
                 case 24:
                     if ("layout/inflate_double_pana_0".equals(tag)) {
                         return new CountItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for inflate_double_pana is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for inflate_double_pana is invalid. Received: ", tag));
                 case 25:
                     if ("layout/inflate_double_pana_2_0".equals(tag)) {
                         return new AddedAmountBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for inflate_double_pana_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for inflate_double_pana_2 is invalid. Received: ", tag));
                 case 26:
                     if ("layout/inflate_single_pana_0".equals(tag)) {
                         return new CountViewBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for inflate_single_pana is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for inflate_single_pana is invalid. Received: ", tag));
                 case 27:
                     if ("layout/item_card_bazar_2_0".equals(tag)) {
                         return new BazarItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_card_bazar_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for item_card_bazar_2 is invalid. Received: ", tag));
                 case 28:
                     if ("layout/item_loading_bazar_0".equals(tag)) {
                         return new LoadingBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_loading_bazar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for item_loading_bazar is invalid. Received: ", tag));
                 case 29:
                     if ("layout/item_no_data_bazar_0".equals(tag)) {
                         return new LinearVisibilityBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_no_data_bazar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for item_no_data_bazar is invalid. Received: ", tag));
                 case 30:
                     if ("layout/item_no_data_winning_0".equals(tag)) {
                         return new ViewVisibilityBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_no_data_winning is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for item_no_data_winning is invalid. Received: ", tag));
                 case 31:
                     if ("layout/item_no_internet_bazar_0".equals(tag)) {
                         return new ItemNoInternetBazarBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_no_internet_bazar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for item_no_internet_bazar is invalid. Received: ", tag));
                 case 32:
                     if ("layout/item_scroll_bazar_0".equals(tag)) {
                         return new MarqueeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_scroll_bazar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TagErrorMessage.of("The tag for item_scroll_bazar is invalid. Received: ", tag));
             }
         }
         // Reached only for layouts absent from layoutIds; every index from 1 to 32 returns or

@@ -77,85 +77,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_instant15_program_0".equals(tag)) {
             return new InstantDrawBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for activity_instant15_program is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for activity_instant15_program is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_instant_draw_0".equals(tag)) {
             return new InstantBalanceBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for activity_instant_draw is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for activity_instant_draw is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_instant_rashi_0".equals(tag)) {
             return new TransactionHistoryBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for activity_instant_rashi is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for activity_instant_rashi is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_instant_submit_0".equals(tag)) {
             return new BetLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for activity_instant_submit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for activity_instant_submit is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/activity_instant_submit15_0".equals(tag)) {
             return new BetListBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for activity_instant_submit15 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for activity_instant_submit15 is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_paytm_instant_0".equals(tag)) {
             return new PaymentAppsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for activity_paytm_instant is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for activity_paytm_instant is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/activity_profile_instant_0".equals(tag)) {
             return new ProfileInstantBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for activity_profile_instant is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for activity_profile_instant is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/item_card_instant_0".equals(tag)) {
             return new BrabeNiaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_card_instant is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for item_card_instant is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/item_card_instant_fifteen_0".equals(tag)) {
             return new ItemCardInstantFifteenBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_card_instant_fifteen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for item_card_instant_fifteen is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/item_loading_instant_0".equals(tag)) {
             return new ItemLoadingInstantBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_loading_instant is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for item_loading_instant is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/item_no_data_instant_0".equals(tag)) {
             return new ItemNoDataInstantBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_no_data_instant is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for item_no_data_instant is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/item_no_internet_instant_0".equals(tag)) {
             return new ItemNoInternetInstantBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_no_internet_instant is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for item_no_internet_instant is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/layout_bet_list_0".equals(tag)) {
             return new LayoutBetListBinding2(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for layout_bet_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for layout_bet_list is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/layout_last_draw_0".equals(tag)) {
             return new LastDrawItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for layout_last_draw is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.TagErrorMessage.of("The tag for layout_last_draw is invalid. Received: ", tag));
         }
       }
     }

@@ -3,9 +3,9 @@ package androidx.databinding;
 /**
  * String helper the mappers call to build their error messages.
  */
-public class a_2 {
+public class TagErrorMessage {
 
-    public static String a(String s, Object o) {
+    public static String of(String s, Object o) {
         return s + o;
     }
 }
