@@ -440,7 +440,7 @@ public class Instant15ProgramActivity extends AppCompatActivity {
         if (seconds < 0 && minutes < 0) {
             return "00:00";
         } else {
-            return androidx.activity.StringBuilderStart.of("").append((minutes < 10 ? (Object) androidx.viewpager2.adapter.a_2.a("0", minutes) : (Object) minutes)).append(":").append((seconds < 10 ? (Object) androidx.viewpager2.adapter.a_2.a("0", seconds) : (Object) seconds)).toString();
+            return androidx.activity.StringBuilderStart.of("").append((minutes < 10 ? (Object) androidx.viewpager2.adapter.StringLongJoin.join("0", minutes) : (Object) minutes)).append(":").append((seconds < 10 ? (Object) androidx.viewpager2.adapter.StringLongJoin.join("0", seconds) : (Object) seconds)).toString();
         }
     }
 

@@ -3,8 +3,8 @@ package androidx.viewpager2.adapter;
 /**
  * The app's string helper: appends a number to a string.
  */
-public class a_2 {
-    public static String a(String text, long number) {
+public class StringLongJoin {
+    public static String join(String text, long number) {
         return text + number;
     }
 }
