@@ -381,7 +381,7 @@ public class BazarAllPanaBetActivity extends AppCompatActivity implements View.O
         if (BazarHelper.selectedTime.equalsIgnoreCase("-")) {
             binding.txtTitle.setText("H.S. Bazar");
         } else {
-            binding.txtTitle.setText(androidx.constraintlayout.motion.widget.a_2.a(new StringBuilder().append(BazarHelper.selectedName.getName())
+            binding.txtTitle.setText(androidx.constraintlayout.motion.widget.TwoStringAppender.appendAndBuild(new StringBuilder().append(BazarHelper.selectedName.getName())
                     .append(" ("), BazarHelper.selectedTime, ") Bet Amount"));
         }
         PrefernceManager prefernceManager = new PrefernceManager(this);
