@@ -156,7 +156,7 @@ public class BetLayoutBindingImpl extends ListBaseBinding implements PositionCli
                             repository.api = ApiClientProvider.getInstance().create(BetService.class);
                             ProgressDialog dialog = ProgressDialogs.create(context, false, "Loading..");
                             repository.api.submitBet(url, tickets,
-                                    androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", token, ""),
+                                    androidx.constraintlayout.solver.widgets.analyzer.ThreeStringJoin.join("Bearer ", token, ""),
                                     AlertHelper.signatureHash).enqueue(new BetCallback(repository, dialog, betSuccess, context));
                         } else {
                             // When offline, nothing is sent, but the delayed task posted above

@@ -502,7 +502,7 @@ public class DrawScreenBindingImpl extends PoojaProgramBinding implements ClickL
                             repository.api = RetrofitFactory.getClient(context).create(ApiService.class);
                             repository.api
                                     .postFormWithAuth(url, map,
-                                            androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", token, ""),
+                                            androidx.constraintlayout.solver.widgets.analyzer.ThreeStringJoin.join("Bearer ", token, ""),
                                             AppUtils.signatureHash)
                                     .enqueue(new SuccessResponseCallback(repository, dialog, successResponse, context));
                         }

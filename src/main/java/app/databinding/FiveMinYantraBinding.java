@@ -1040,7 +1040,7 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
                             callResponse1.api.postFormWithAuth(
                                     "api/cl/lalalila/ramlaxmanjanki/jaybolohanumanki/fvm-win-taken",
                                     hashMap1,
-                                    androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", api, ""),
+                                    androidx.constraintlayout.solver.widgets.analyzer.ThreeStringJoin.join("Bearer ", api, ""),
                                     AppUtils.signatureHash)
                                     .enqueue(new SuccessCallback(callResponse1, dialog, successResponse, context));
                         }

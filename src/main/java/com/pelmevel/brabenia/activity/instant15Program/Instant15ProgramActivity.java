@@ -273,7 +273,7 @@ public class Instant15ProgramActivity extends AppCompatActivity {
                             dialog.setCancelable(false);
                             dialog.show();
                             repository.api.getLastDrawResults(ApiUrls.resultUrl, map,
-                                    androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", model.authToken, ""),
+                                    androidx.constraintlayout.solver.widgets.analyzer.ThreeStringJoin.join("Bearer ", model.authToken, ""),
                                     alert.AlertHelper.signatureHash).enqueue(new LastDrawAppendCallback(repository, dialog, listener));
                         }
                     }

@@ -84,7 +84,7 @@ public class InstantDrawActivity extends AppCompatActivity {
             // reach the observers registered below.
             loading.setValue(Boolean.TRUE);
             (repository.apiService = ApiClientProvider.getInstance().create(BetService.class))
-                    .fetchLastDraw(url, params, androidx.constraintlayout.solver.widgets.analyzer.a_2.a("Bearer ", token, ""), AlertHelper.signatureHash)
+                    .fetchLastDraw(url, params, androidx.constraintlayout.solver.widgets.analyzer.ThreeStringJoin.join("Bearer ", token, ""), AlertHelper.signatureHash)
                     .enqueue(new LastDrawCallback(repository, loading, lastDraw));
         }
         // Defaults to the 15-minute title. Only an empty game type switches it to "Instant Rashi".
