@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.progress.LoadingDialog;
 
-import com.google.firebase.firestore.d_2;
+import com.google.firebase.firestore.MessagingTokenListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pelmevel.R;
 import com.pelmevel.activity.selectType.SelectGameTypeNewActivity;
@@ -238,9 +238,9 @@ public class LoginActivity extends AppCompatActivity {
         MyApplication myApplication = (MyApplication) getApplicationContext();
 
 
-        // Requested on every resume; the result goes to d_2 with this activity.
+        // Requested on every resume; the result goes to MessagingTokenListener with this activity.
         FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(new d_2(this));
+                .addOnCompleteListener(new MessagingTokenListener(this));
 
     }
 }

@@ -10,10 +10,10 @@ import com.pelmevel.activity.login.LoginActivity;
  * The login screen's handler of the messaging token it asks for on each resume. Nothing in the app
  * keeps the token (the login request sends an empty register_key), so it is only logged.
  */
-public final class d_2 implements OnCompleteListener<String> {
+public final class MessagingTokenListener implements OnCompleteListener<String> {
     public final LoginActivity activity;
 
-    public d_2(LoginActivity activity) {
+    public MessagingTokenListener(LoginActivity activity) {
         this.activity = activity;
     }
 
