@@ -16,6 +16,6 @@ public class FetchClickListener implements View.OnClickListener {
      * apply to the next fetch.
      */
     public void onClick(View view) {
-        this.activity.viewModel.placeBet(activity.fieldName,activity.fieldValue,activity.gameType);
+        this.activity.viewModel.loadHistory(activity.fieldName,activity.fieldValue,activity.gameType);
     }
 }

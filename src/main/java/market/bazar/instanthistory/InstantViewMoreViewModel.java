@@ -32,7 +32,7 @@ public class InstantViewMoreViewModel extends ViewModel {
      * would throw on unboxing. The caller chooses the query key and value, and game_type is always
      * sent.
      */
-    public void placeBet(String txt_query,String value,String game_type) {
+    public void loadHistory(String txt_query,String value,String game_type) {
 
         if (checkAllowed().getValue()) {
             HashMap<String, String> hashMap = new HashMap<>();

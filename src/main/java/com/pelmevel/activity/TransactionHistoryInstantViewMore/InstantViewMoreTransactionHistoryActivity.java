@@ -53,7 +53,7 @@ public class InstantViewMoreTransactionHistoryActivity extends AppCompatActivity
         if (viewModel.apiHolder == null) {
             viewModel.apiHolder = new TransactionApiHolder();
         }
-        viewModel.placeBet(fieldName, fieldValue, gameType);
+        viewModel.loadHistory(fieldName, fieldValue, gameType);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
         viewModel.getLoading().observe(this, new LoadingObserver(this));
