@@ -22,11 +22,11 @@ public abstract class DrawScreenBinding extends androidx.databinding.ViewDataBin
     public com.pelmevel.model.Profile mProfile;
     // views
     @NonNull
-    public final FlagBinding noInternetView;
+    public final FlagBinding loadingView;
     @NonNull
-    public final ToggleVisibilityAltBinding loadingView;
+    public final ToggleVisibilityAltBinding noDataView;
     @NonNull
-    public final TryAgainBinding tryAgainView;
+    public final TryAgainBinding noInternetView;
     @NonNull
     public final android.widget.LinearLayout containerFive;
     @NonNull
@@ -39,9 +39,9 @@ public abstract class DrawScreenBinding extends androidx.databinding.ViewDataBin
     public final android.widget.LinearLayout containerTwo;
 
     public DrawScreenBinding(Object bindingComponent, View root, int localFieldCount
-            , FlagBinding noInternetView
-            , ToggleVisibilityAltBinding loadingView
-            , TryAgainBinding tryAgainView
+            , FlagBinding loadingView
+            , ToggleVisibilityAltBinding noDataView
+            , TryAgainBinding noInternetView
             , android.widget.LinearLayout containerOne
             , android.widget.LinearLayout containerTwo
             , android.widget.LinearLayout containerThree
@@ -52,9 +52,9 @@ public abstract class DrawScreenBinding extends androidx.databinding.ViewDataBin
         // localFieldCount sizes the observed-field slots in ViewDataBinding. The view fields are
         // final and set only here.
         super(bindingComponent, root, localFieldCount);
-        this.noInternetView = noInternetView;
         this.loadingView = loadingView;
-        this.tryAgainView = tryAgainView;
+        this.noDataView = noDataView;
+        this.noInternetView = noInternetView;
         this.containerOne = containerOne;
         this.containerTwo = containerTwo;
         this.containerThree = containerThree;

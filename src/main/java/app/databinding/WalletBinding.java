@@ -109,9 +109,9 @@ public class WalletBinding extends DrawScreenBinding implements ClickListener.Cl
             );
         // Marks the included bindings as children, so their rebind requests are routed through
         // this binding.
+        setContainedBinding(this.noDataView);
         setContainedBinding(this.loadingView);
         setContainedBinding(this.noInternetView);
-        setContainedBinding(this.tryAgainView);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.backButton = (android.widget.ImageView) bindings[1];
         // Clears the tag that mapBindings used to find the view. Root and slot-2 tags are cleared
@@ -171,9 +171,9 @@ public class WalletBinding extends DrawScreenBinding implements ClickListener.Cl
                 mDirtyFlags = 0x40L;
         }
         // Each included binding keeps its own dirty flags, so each is invalidated separately.
-        noInternetView.invalidateAll();
-        tryAgainView.invalidateAll();
         loadingView.invalidateAll();
+        noInternetView.invalidateAll();
+        noDataView.invalidateAll();
         requestRebind();
     }
 
@@ -186,13 +186,13 @@ public class WalletBinding extends DrawScreenBinding implements ClickListener.Cl
         }
         // Pending work in any included binding also counts, checked after this binding's own
         // flags.
+        if (loadingView.hasPendingBindings()) {
+            return true;
+        }
         if (noInternetView.hasPendingBindings()) {
             return true;
         }
-        if (tryAgainView.hasPendingBindings()) {
-            return true;
-        }
-        if (loadingView.hasPendingBindings()) {
+        if (noDataView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -296,9 +296,9 @@ public class WalletBinding extends DrawScreenBinding implements ClickListener.Cl
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        noInternetView.setLifecycleOwner(lifecycleOwner);
-        tryAgainView.setLifecycleOwner(lifecycleOwner);
         loadingView.setLifecycleOwner(lifecycleOwner);
+        noInternetView.setLifecycleOwner(lifecycleOwner);
+        noDataView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -404,9 +404,9 @@ public class WalletBinding extends DrawScreenBinding implements ClickListener.Cl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tripleSingleCoinText, tripleSingleSilverProfileCoin);
         }
         // Included bindings run after this one's own views. Each runs only if it has pending work.
-        executeBindingsOn(noInternetView);
-        executeBindingsOn(tryAgainView);
         executeBindingsOn(loadingView);
+        executeBindingsOn(noInternetView);
+        executeBindingsOn(noDataView);
     }
     // callback impls
     @Override
@@ -430,8 +430,8 @@ public class WalletBinding extends DrawScreenBinding implements ClickListener.Cl
     }
     /* flag mapping
         flag 0 (0x1L): loadingView
-        flag 1 (0x2L): noInternetView
-        flag 2 (0x4L): tryAgainView
+        flag 1 (0x2L): noDataView
+        flag 2 (0x4L): noInternetView
         flag 3 (0x8L): profile
         flag 4 (0x10L): activity
         flag 6 (0x40L): null

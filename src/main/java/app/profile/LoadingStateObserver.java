@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.pelmevel.activity.profile.ProfileActivity;
 
 /**
- * Copies each loading value, null included, into the binding's loadingFlag.
+ * Copies each loading value, null included, into the loading view's flag.
  */
 public class LoadingStateObserver implements Observer<Boolean> {
 
@@ -17,6 +17,6 @@ public class LoadingStateObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean isLoading) {
-        activity.binding.noInternetView.setFlag(isLoading);
+        activity.binding.loadingView.setFlag(isLoading);
     }
 }

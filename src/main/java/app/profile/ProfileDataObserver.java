@@ -119,6 +119,6 @@ public class ProfileDataObserver implements Observer<ProfileResponse> {
             }
         }
         // Runs for every callback, null included, so the flag always reflects the latest response.
-        activity.binding.loadingView.setFlag(success);
+        activity.binding.noDataView.setFlag(success);
     }
 }

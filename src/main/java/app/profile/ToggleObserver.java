@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.pelmevel.activity.profile.ProfileActivity;
 
 /**
- * Copies each toggle value, null included, into the binding's toggleFlag.
+ * Copies each toggle value, null included, into the no-internet view's visible flag.
  */
 public class ToggleObserver implements Observer<Boolean> {
 
@@ -17,6 +17,6 @@ public class ToggleObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean show) {
-        activity.binding.tryAgainView.setVisible(show);
+        activity.binding.noInternetView.setVisible(show);
     }
 }

@@ -28,13 +28,13 @@ public class DataBindingTest extends AppTest {
         DrawScreenBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_profile);
         assertTrue(binding instanceof WalletBinding);
         assertSame(activity.findViewById(R.id.linear_yantra), binding.containerFive);
-        assertTrue(binding.tryAgainView.tryAgainText.isAttachedToWindow());
+        assertTrue(binding.noInternetView.tryAgainText.isAttachedToWindow());
 
         binding.setProfile(new Profile("Test Player", "1001", "Agent One", "500", "", "", "", "", "", "", "", "",
                 "", "", "", "", "", "", "", "", "", "", ""));
-        binding.tryAgainView.setVisible(true);
+        binding.noInternetView.setVisible(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Test Player", ((WalletBinding) binding).userNameText.getText().toString());
-        assertEquals(View.GONE, binding.tryAgainView.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.noInternetView.getRoot().getVisibility());
     }
 }

@@ -80,7 +80,7 @@ public class ProfileActivity extends AppCompatActivity {
             viewModel.coinData.setValue(null);
         }
         viewModel.coinData.observe(ProfileActivity.this, new ConvertCoinObserver(ProfileActivity.this));
-        binding.tryAgainView.tryAgainText.setOnClickListener(new RefreshClickListener(ProfileActivity.this));
+        binding.noInternetView.tryAgainText.setOnClickListener(new RefreshClickListener(ProfileActivity.this));
         NetworkViewModel networkModel = ViewModelProviders.of(this).get(NetworkViewModel.class);
         // This token comes from stored preferences, not from AppUtils.userToken.
         networkModel.initWithContext(this, new PrefernceManager(this).getAuthToken());

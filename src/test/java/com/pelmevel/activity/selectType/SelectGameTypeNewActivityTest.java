@@ -123,9 +123,9 @@ public class SelectGameTypeNewActivityTest extends AppTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         choose(binding, R.id.profile);
         final ProfileActivity profile = next(home, ProfileActivity.class);
-        assertEquals(View.VISIBLE, profile.binding.tryAgainView.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, profile.binding.noInternetView.getRoot().getVisibility());
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        profile.binding.tryAgainView.tryAgainText.performClick();
+        profile.binding.noInternetView.tryAgainText.performClick();
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
