@@ -17,20 +17,20 @@ import app.network.NetworkChecker;
 public class GalteRelViewModel extends ViewModel {
     public PurchaseListHolder holder;
     public MutableLiveData<GalteRel> purchaseListLiveData;
-    public MutableLiveData<Boolean> loadingLiveData;
+    public MutableLiveData<Boolean> networkStatus;
     public MutableLiveData<Boolean> progressLiveData;
     public Context context;
     public String token;
 
     /**
-     * Requests page 1 of the purchase list, and only when the status published into the loading
-     * LiveData is true.
+     * Requests page 1 of the purchase list, and only when the network status published into
+     * networkStatus is true.
      */
     public void fetchPurchaseList(){
         int pageIndex = 1;
         String url = ApiConstants.PURCHASE_LIST_URL + pageIndex;
         // The status must be non-null here, because it is unboxed to a boolean.
-        if (getLoadingLiveData().getValue()){
+        if (getNetworkStatus().getValue()){
             PurchaseListHolder holder = this.holder;
             String token = this.token;
             // The LiveData objects are created once and then reused, so observers that are already
@@ -58,11 +58,11 @@ public class GalteRelViewModel extends ViewModel {
     /**
      * The status is published again on every call, not only when the LiveData is first created.
      */
-    public MutableLiveData<Boolean> getLoadingLiveData(){
-        if (loadingLiveData == null){
-            loadingLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> getNetworkStatus(){
+        if (networkStatus == null){
+            networkStatus = new MutableLiveData<>();
         }
-        LiveDataUtil.publishStatus(new NetworkChecker(context, 0),loadingLiveData);
-        return loadingLiveData;
+        LiveDataUtil.publishStatus(new NetworkChecker(context, 0),networkStatus);
+        return networkStatus;
     }
 }

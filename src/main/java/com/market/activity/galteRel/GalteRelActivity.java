@@ -20,7 +20,7 @@ import app.network.ApiClientFactory;
 import app.network.ApiService;
 
 import galterel.GalteRelViewModel;
-import galterel.PurchaseListEmptyObserver;
+import galterel.NoInternetToggleObserver;
 import galterel.PurchaseListHolder;
 import galterel.PurchaseListLoadingObserver;
 import galterel.PurchaseListPageCallback;
@@ -75,7 +75,7 @@ public class GalteRelActivity extends AppCompatActivity {
             viewModel.progressLiveData.setValue(Boolean.FALSE);
         }
         viewModel.progressLiveData.observe(this, new PurchaseListLoadingObserver(this));
-        viewModel.getLoadingLiveData().observe(this,new PurchaseListEmptyObserver(this));
+        viewModel.getNetworkStatus().observe(this,new NoInternetToggleObserver(this));
         if (viewModel.purchaseListLiveData == null) {
             viewModel.purchaseListLiveData = new MutableLiveData<>();
             viewModel.purchaseListLiveData.setValue(null);
@@ -113,8 +113,8 @@ public class GalteRelActivity extends AppCompatActivity {
             if (!isLastPage && (visibleItemCount + pastVisibleItems) >= totalItemCount
                     && pastVisibleItems >= 0) {
                 if (binding.cardView.getVisibility()==View.GONE) {
-                    // Request the next page only while more data may be loaded
-                    if (viewModel.getLoadingLiveData().getValue()) {
+                    // Request the next page only while the network is available
+                    if (viewModel.getNetworkStatus().getValue()) {
                         currentPage++;
                         PurchaseListHolder holder = viewModel.holder;
                         // The page number is appended to the base URL. For example, page 2 gives

@@ -7,11 +7,11 @@ import com.market.activity.galteRel.GalteRelActivity;
 /**
  * Hides the no-internet layout while the observed network status is true and shows it when false.
  */
-public class PurchaseListEmptyObserver implements Observer {
+public class NoInternetToggleObserver implements Observer {
 
     public final GalteRelActivity activity;
 
-    public PurchaseListEmptyObserver(GalteRelActivity activity){
+    public NoInternetToggleObserver(GalteRelActivity activity){
         this.activity = activity;
     }
 
