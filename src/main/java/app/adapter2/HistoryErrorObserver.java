@@ -14,7 +14,7 @@ public class HistoryErrorObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        Boolean loading = (Boolean) o;
-        historyFragment.binding.noInternetBinding.setEnabled(loading);
+        Boolean available = (Boolean) o;
+        historyFragment.binding.noInternetBinding.setEnabled(available);
     }
 }

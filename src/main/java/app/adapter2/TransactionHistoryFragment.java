@@ -59,9 +59,9 @@ public class TransactionHistoryFragment extends Fragment {
         // Setup RecyclerView
         layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
-        viewModel.emptyStateLiveData().observe(this, new HistoryLoadingObserver(this));
+        viewModel.loadingLiveData().observe(this, new HistoryLoadingObserver(this));
         // Setup observers
-        viewModel.loadingLiveData().observe(this, new HistoryErrorObserver(this));
+        viewModel.networkStatus().observe(this, new HistoryErrorObserver(this));
 
         viewModel.historyLiveData().observe(this, new TransactionHistoryObserver(this));
         // Setup listeners
@@ -99,7 +99,7 @@ public class TransactionHistoryFragment extends Fragment {
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                         && firstVisibleItemPosition >= 0) {
                     if (binding.cardView.getVisibility() == View.GONE
-                            && viewModel.loadingLiveData().getValue()) {
+                            && viewModel.networkStatus().getValue()) {
                         // currentPage is raised before the call, so the number passed is the page
                         // being requested. cardView and the adapter go with it.
                         viewModel.loadNextPage(binding.cardView, adapter, ++currentPage);

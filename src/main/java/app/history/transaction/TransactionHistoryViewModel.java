@@ -27,9 +27,9 @@ public class TransactionHistoryViewModel extends ViewModel {
 
   public TransactionHistoryRepository repository;
 
-  public MutableLiveData<Boolean> loadingLiveData;
+  public MutableLiveData<Boolean> networkStatus;
 
-  public MutableLiveData<Boolean> emptyStateLiveData;
+  public MutableLiveData<Boolean> loadingLiveData;
 
   public MutableLiveData<TransactionHistory> historyLiveData;
 
@@ -40,8 +40,8 @@ public class TransactionHistoryViewModel extends ViewModel {
   public String authToken;
 
   public void loadNextPage(CardView cardView, TransactionHistoryAdapter adapter, int current) {
-    // Nothing is requested unless the status from loadingLiveData() is true.
-    boolean available = loadingLiveData().getValue();
+    // Nothing is requested unless the status from networkStatus() is true.
+    boolean available = networkStatus().getValue();
     if (!available) {
       return;
     }
@@ -69,7 +69,7 @@ public class TransactionHistoryViewModel extends ViewModel {
   }
 
   public void loadTransactionHistory() {
-    boolean available = loadingLiveData().getValue();
+    boolean available = networkStatus().getValue();
     if (!available) {
       return;
     }
@@ -83,34 +83,34 @@ public class TransactionHistoryViewModel extends ViewModel {
     androidx.room.FourStringAppender.append(builder, sDate, "&", "enddate", "=");
     String url = builder.append(eDate).append("&game_type=").append(gameType).toString();
 
-    repository.fetchTransactionHistory(url, authToken, emptyStateLiveData(), historyLiveData());
+    repository.fetchTransactionHistory(url, authToken, loadingLiveData(), historyLiveData());
   }
 
   /**
    * Created on first use with the value false.
    */
-  public MutableLiveData<Boolean> emptyStateLiveData() {
-    if (emptyStateLiveData == null) {
-      emptyStateLiveData = new MutableLiveData<>();
-      emptyStateLiveData.setValue(false);
+  public MutableLiveData<Boolean> loadingLiveData() {
+    if (loadingLiveData == null) {
+      loadingLiveData = new MutableLiveData<>();
+      loadingLiveData.setValue(false);
     }
-    return emptyStateLiveData;
+    return loadingLiveData;
   }
 
   /**
    * Unlike the other getters, this publishes the network status again on every call, not only when
    * the LiveData is first created.
    */
-  public MutableLiveData<Boolean> loadingLiveData() {
-    if (loadingLiveData == null) {
-      loadingLiveData = new MutableLiveData<>();
+  public MutableLiveData<Boolean> networkStatus() {
+    if (networkStatus == null) {
+      networkStatus = new MutableLiveData<>();
     }
     {
       NetworkChecker networkChecker = new NetworkChecker(context, 2);
-      LiveDataUtil.publishStatus(networkChecker, loadingLiveData);
+      LiveDataUtil.publishStatus(networkChecker, networkStatus);
     }
 
-    return loadingLiveData;
+    return networkStatus;
   }
 
   /**

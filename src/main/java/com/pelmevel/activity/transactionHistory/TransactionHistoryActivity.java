@@ -22,8 +22,8 @@ import app.adapter.TransactionHistoryAdapter;
 import app.auth.NetworkViewModel;
 import app.config.AppUtils;
 import app.databinding.AbstractBetBinding;
-import app.history.transaction.EmptyStateObserver;
 import app.history.transaction.LoadingStateObserver;
+import app.history.transaction.NoInternetToggleObserver;
 import app.history.transaction.RetryClickListener;
 import app.history.transaction.TransactionHistoryObserver;
 import app.history.transaction.TransactionHistoryRepository;
@@ -101,8 +101,8 @@ public class TransactionHistoryActivity extends AppCompatActivity {
 
         layoutManager = new LinearLayoutManager(this);
         binding.betRecycler.setLayoutManager(layoutManager);
-        viewModel.emptyStateLiveData().observe(this, new LoadingStateObserver(this));
-        viewModel.loadingLiveData().observe(this, new EmptyStateObserver(this));
+        viewModel.loadingLiveData().observe(this, new LoadingStateObserver(this));
+        viewModel.networkStatus().observe(this, new NoInternetToggleObserver(this));
         viewModel.historyLiveData().observe(this, new TransactionHistoryObserver(this));
         binding.yantraPicker.tryAgainText.setOnClickListener(new RetryClickListener(this));
         binding.betRecycler.addOnScrollListener(new TransactionPaginationListener(this, layoutManager));
@@ -147,8 +147,8 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                 dateViewModel.initDates(presentDate, presentDate, "dd-MM-yyyy");
                 TransactionHistoryViewModel historyViewModel = viewModel;
                 historyViewModel.gameType = "";
-                // Unboxes a Boolean, so a loading value that was never set throws here.
-                if (historyViewModel.loadingLiveData().getValue()) {
+                // Unboxes the network status, which networkStatus() publishes afresh on each call.
+                if (historyViewModel.networkStatus().getValue()) {
                     DateViewModel dates = historyViewModel.dateHelper;
                     // Dates are converted from the display format to yyyy-MM-dd for the request.
                     String startDate = dates.convertDate(dates.getStartDate().getValue(), historyViewModel.dateHelper.getDateFormat().getValue(), "yyyy-MM-dd");
@@ -158,7 +158,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                     StringBuilder builder = new StringBuilder();
                     androidx.room.FourStringAppender.append(builder, ApiConstants.TRANSACTION_HISTORY_URL, "1&", "startdate", "=");
                     androidx.room.FourStringAppender.append(builder, startDate, "&", "enddate", "=");
-                    repository.fetchTransactionHistory(builder.append(endDate).append("&game_type=").append(historyViewModel.gameType).toString(), historyViewModel.authToken, historyViewModel.emptyStateLiveData(), historyViewModel.historyLiveData());
+                    repository.fetchTransactionHistory(builder.append(endDate).append("&game_type=").append(historyViewModel.gameType).toString(), historyViewModel.authToken, historyViewModel.loadingLiveData(), historyViewModel.historyLiveData());
                 }
 
             }

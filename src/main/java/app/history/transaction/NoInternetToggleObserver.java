@@ -8,7 +8,7 @@ import com.pelmevel.activity.transactionHistory.TransactionHistoryActivity;
  * Hides the no-internet layout while the posted network status is true. Any value that is not a
  * Boolean fails the cast.
  */
-public class EmptyStateObserver implements Observer {
+public class NoInternetToggleObserver implements Observer {
   public final TransactionHistoryActivity activity;
 
   @Override
@@ -19,7 +19,7 @@ public class EmptyStateObserver implements Observer {
 
   }
 
-  public EmptyStateObserver(TransactionHistoryActivity activity) {
+  public NoInternetToggleObserver(TransactionHistoryActivity activity) {
     super();
 
     this.activity = activity;
