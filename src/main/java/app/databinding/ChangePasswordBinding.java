@@ -232,7 +232,7 @@ public class ChangePasswordBinding extends EditFormBinding implements ClickListe
             } else if (viewModel1.getConfirmPassword().getValue().equalsIgnoreCase("")) {
               messageData = viewModel1.errorMessage;
               message = "Please Enter Confirm New Password ";
-            } else if (!user.isPasswordLengthGreaterThan6()) {
+            } else if (!user.isPasswordLengthAtLeast6()) {
               messageData = viewModel1.errorMessage;
               message = "Password must be at least 6 characters.";
             } else {

@@ -42,10 +42,10 @@ public class ChangePasswordUser {
         return isMatch;
     }
 
-    public boolean isPasswordLengthGreaterThan6() {
-        boolean isGreaterThan6 = false;
+    public boolean isPasswordLengthAtLeast6() {
+        boolean isAtLeast6 = false;
         if (getmNewPassword().length() >= 6)
-            isGreaterThan6 = true;
-        return isGreaterThan6;
+            isAtLeast6 = true;
+        return isAtLeast6;
     }
 }
