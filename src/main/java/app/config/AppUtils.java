@@ -96,8 +96,8 @@ public class AppUtils {
      * Placeholders until loadDeviceInfo runs.
      */
     public static String deviceModelName = "NotFound";
-    public static String androidVersion = "NotFound";
-    public static String appVersion = "NotFound";
+    public static String playerId = "NotFound";
+    public static String mobVersion = "NotFound";
 
     public static String userName = "";
     public static String userId = "";
@@ -115,10 +115,10 @@ public class AppUtils {
         String systemVersion = Build.VERSION.RELEASE;
 
         deviceModelName = systemModel;
-        // appVersion is taken from the OS release string, and androidVersion gets the fixed text
+        // mobVersion is taken from the OS release string, and playerId gets the fixed text
         // "Not Found".
-        appVersion = androidx.appcompat.view.TwoStringJoin.join("", systemVersion);
-        androidVersion = "Not Found";
+        mobVersion = androidx.appcompat.view.TwoStringJoin.join("", systemVersion);
+        playerId = "Not Found";
 
         try {
             // Only the last signer's digest is kept. If the lookup fails, signatureHash keeps its

@@ -59,7 +59,7 @@ public class LoginViewModel extends ViewModel {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("client_login_id", loginUser.getmEmail());
                 map.put("password", loginUser.getmPassword());
-                map.put("mob_version", AppUtils.appVersion);
+                map.put("mob_version", AppUtils.mobVersion);
                 map.put("register_key", "");
                 map.put("device", AppUtils. deviceModelName);
 

@@ -66,8 +66,8 @@ public class SplashActivity extends AppCompatActivity {
             Map<String, String> params = new HashMap<>();
             params.put("client_login_id", prefManager.getLoginUserYantra());
             params.put("password", prefManager.getLoginPassYantra());
-            params.put("mob_version",AppUtils.appVersion);
-            params.put("player_id", AppUtils.androidVersion);
+            params.put("mob_version",AppUtils.mobVersion);
+            params.put("player_id", AppUtils.playerId);
             params.put("device", AppUtils.deviceModelName);
 
             try {
