@@ -35,7 +35,7 @@ public class WinCoinOkClickListener implements View.OnClickListener {
         activity.loadingDialog.show();
         HashMap<String, String> params = new HashMap<>();
         params.put("is_win_taken", "true");
-        params.put("get_version", "" + BazarHelper.gameName);
+        params.put("get_version", "" + BazarHelper.appVersionCode);
         activity.viewModel.postFormWithAuth(ApiConstants.takeWinUrl, params, "Bearer " + AppUtils.userToken, AppUtils.signatureHash)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override

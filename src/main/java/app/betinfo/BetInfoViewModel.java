@@ -105,7 +105,7 @@ public class BetInfoViewModel extends ViewModel {
         fields.put("triple", new Gson().toJson(sent(AppUtils.trippleList)));
         fields.put("jackpot", "" + jackpotCount());
         fields.put("game_type", "" + type);
-        fields.put("get_version", "" + BazarHelper.gameName);
+        fields.put("get_version", "" + BazarHelper.appVersionCode);
         getLoadingState().setValue(true);
         apiService = RetrofitFactory.getClient(context).create(ApiService.class);
         apiService.postFormWithAuth(ApiConstants.programBetUrl, fields, "Bearer " + token, AppUtils.signatureHash)

@@ -734,7 +734,7 @@ public class ActivityBazarBindingImpl extends MainFragmentBinding implements Cli
                             String token = AppUtils.userToken;
                             HashMap<String, String> params = new HashMap<>();
                             params.put("is_win_taken", "true");
-                            params.put("get_version", BazarHelper.gameName);
+                            params.put("get_version", BazarHelper.appVersionCode);
                             params.put("date", "" + AppUtils.userName);
                             JsonFieldAppender.appendAndPut(new StringBuilder().append(""), AppUtils.userId, params, "draw_time");
                             ProgramRequestState requestState = agentDetails.requestState;

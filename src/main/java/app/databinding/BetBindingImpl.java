@@ -167,7 +167,7 @@ public class BetBindingImpl extends ListScreenBinding2 implements ClickListener.
                             programs2.append(programs.isEmpty() ? "{" : programs.replaceFirst(",", "{"));
                             programs2.append("}");
                             hashMap.put("program", programs2.toString());
-                            hashMap.put("get_version", BazarHelper.gameName);
+                            hashMap.put("get_version", BazarHelper.appVersionCode);
 
                             ServiceHolder holder = repository.repository;
                             String url = ApiConstants.url;

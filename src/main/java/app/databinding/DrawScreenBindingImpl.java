@@ -482,7 +482,7 @@ public class DrawScreenBindingImpl extends PoojaProgramBinding implements ClickL
                     if (viewModel.getInternetStatus().getValue()) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("is_win_taken", "true");
-                        map.put("get_version", BazarHelper.gameName);
+                        map.put("get_version", BazarHelper.appVersionCode);
                         PoojaRepository repository = viewModel.apiService;
                         Context context = callbackArg_0.getContext();
                         String url = ApiConstants.winTaken;

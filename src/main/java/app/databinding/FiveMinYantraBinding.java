@@ -1013,7 +1013,7 @@ public class FiveMinYantraBinding extends FragmentContentBinding implements Clic
                         String api = AppUtils.userToken;
                         HashMap hashMap1 = new HashMap();
                         hashMap1.put("is_win_taken", "true");
-                        hashMap1.put("get_version", BazarHelper.gameName);
+                        hashMap1.put("get_version", BazarHelper.appVersionCode);
                         StringBuilder getBazarName = new StringBuilder();
                         getBazarName.append(AppUtils.userName);
                         hashMap1.put("date", getBazarName.toString());

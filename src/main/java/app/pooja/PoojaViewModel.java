@@ -149,7 +149,7 @@ public class PoojaViewModel extends ViewModel {
         if (getInternetStatus().getValue()) {
             HashMap<String, String> params = new HashMap<>();
             params.put("token", authToken + "");
-            params.put("get_version", BazarHelper.gameName);
+            params.put("get_version", BazarHelper.appVersionCode);
             params.put("isFunCall", "true");
             PoojaRepository repository = apiService;
             MutableLiveData<CheckTokenPooja> responseData = getCheckTokenResponse();

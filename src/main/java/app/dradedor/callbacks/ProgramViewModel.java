@@ -76,7 +76,7 @@ public class ProgramViewModel extends ViewModel {
             HashMap<String, String> params = new HashMap<>();
             // String concatenation sends the text "null" when userToken is null.
             params.put("token", "" + AppUtils.userToken);
-            JsonFieldAppender.appendAndPut(new StringBuilder().append(""), BazarHelper.gameName, params, "get_version");
+            JsonFieldAppender.appendAndPut(new StringBuilder().append(""), BazarHelper.appVersionCode, params, "get_version");
             params.put("isFunCall", "true");
             // getRepository() creates the repository if it does not exist yet.
             RequestHolder requestHolder = getRepository();

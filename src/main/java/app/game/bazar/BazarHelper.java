@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class BazarHelper {
 
-    public static String gameName;
+    public static String appVersionCode;
     public static TakePayment.Data paymentData;
     public static String selectedGameType = "";
     public static String selectedTime,selectedSlot = "";

@@ -72,7 +72,7 @@ public class LoginViewModel extends ViewModel {
 
                 PrefernceManager preferenceManager = new PrefernceManager(view.getContext());
 
-                map.put("get_version", BazarHelper.gameName + "");
+                map.put("get_version", BazarHelper.appVersionCode + "");
                 preferenceManager.setLoginUserYantra(loginUser.getmEmail());
                 preferenceManager.setLoginPassYantra(loginUser.getmPassword());
 

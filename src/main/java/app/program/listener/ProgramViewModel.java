@@ -71,7 +71,7 @@ public class ProgramViewModel extends ViewModel {
             HashMap<String, String> map = new HashMap<>();
             String token = String.valueOf(AppUtils.userToken);
             map.put("token", token);
-            String version = String.valueOf(BazarHelper.gameName);
+            String version = String.valueOf(BazarHelper.appVersionCode);
             map.put("get_version", version);
             map.put("isFunCall", "true");
             // The field is used directly, so requestState must already exist. init creates it

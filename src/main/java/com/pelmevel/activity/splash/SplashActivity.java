@@ -73,7 +73,7 @@ public class SplashActivity extends AppCompatActivity {
             try {
                 PackageInfo pInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
                 int vCode = pInfo.versionCode;
-                params.put("get_version", "" + BazarHelper.gameName);
+                params.put("get_version", "" + BazarHelper.appVersionCode);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -184,11 +184,11 @@ public class SplashActivity extends AppCompatActivity {
                         ex.printStackTrace();
                     }
                     try {
-                        BazarHelper.gameName = ""+getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-                        AlertHelper.versionName = BazarHelper.gameName;
+                        BazarHelper.appVersionCode = ""+getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+                        AlertHelper.versionName = BazarHelper.appVersionCode;
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
-                        BazarHelper.gameName = "0";
+                        BazarHelper.appVersionCode = "0";
                         AlertHelper.versionName = "0";
                     }
                     if (awaitingConfig) {

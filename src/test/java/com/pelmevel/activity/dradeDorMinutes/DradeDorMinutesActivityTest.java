@@ -31,7 +31,7 @@ public class DradeDorMinutesActivityTest extends AppTest {
     /** The screen as the home's drawer item and tile open it (no extras), once its answers are in. */
     private static ActivityController<DradeDorMinutesActivity> open() throws Exception {
         AppUtils.userToken = logIn();
-        BazarHelper.gameName = "1";
+        BazarHelper.appVersionCode = "1";
         final ActivityController<DradeDorMinutesActivity> controller = Robolectric.buildActivity(DradeDorMinutesActivity.class).setup();
         final FiveMinYantraBinding b = (FiveMinYantraBinding) controller.get().binding;
         waitFor(() -> b.titleText.getText().toString().equals("500") && b.textSeven.length() > 0

@@ -43,7 +43,7 @@ public class ActivityDrataTraTest extends AppTest {
     public void pagesTheBetsAndOpensEachBetsDetails() throws Exception {
         seedBets();
         AppUtils.userToken = logIn();
-        BazarHelper.gameName = "1";
+        BazarHelper.appVersionCode = "1";
         PoojaProgramActivity pooja = Robolectric.buildActivity(PoojaProgramActivity.class).setup().get();
         ((DrawScreenBindingImpl) pooja.binding).historyButton.performClick();
         final ActivityDrataTra activity = next(pooja, ActivityDrataTra.class);

@@ -24,7 +24,7 @@ public class HistoryActivityTest extends AppTest {
     public void showsTransactionsAndThePagedLastBets() throws Exception {
         ActivityDrataTraTest.seedBets();
         AppUtils.userToken = logIn();
-        BazarHelper.gameName = "1";
+        BazarHelper.appVersionCode = "1";
         DradeDorMinutesActivity game = Robolectric.buildActivity(DradeDorMinutesActivity.class).setup().get();
         ((FiveMinYantraBinding) game.binding).historyText.performClick();
         HistoryActivity activity = next(game, HistoryActivity.class);

@@ -30,7 +30,7 @@ public class LastDrawActivityTest extends AppTest {
     @Test
     public void showsTheDrawsOfTheGameThatOpenedItAndKeepsItOnRefresh() throws Exception {
         AppUtils.userToken = logIn();
-        BazarHelper.gameName = "1";
+        BazarHelper.appVersionCode = "1";
         DradeDorMinutesActivity game = Robolectric.buildActivity(DradeDorMinutesActivity.class).setup().get();
         ((FiveMinYantraBinding) game.binding).textTime.performClick();
         final LastDrawActivity activity = next(game, LastDrawActivity.class);

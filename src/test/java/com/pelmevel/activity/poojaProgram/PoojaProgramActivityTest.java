@@ -37,7 +37,7 @@ public class PoojaProgramActivityTest extends AppTest {
     /** The screen as the home's drawer item and tile open it (no extras), once its answers are in. */
     private static PoojaProgramActivity open() throws Exception {
         logIn();
-        BazarHelper.gameName = "1";
+        BazarHelper.appVersionCode = "1";
         final PoojaProgramActivity activity = Robolectric.buildActivity(PoojaProgramActivity.class).setup().get();
         waitFor(() -> activity.programAdapter != null && activity.binding.rvLastDraw.getAdapter() != null
                 && activity.binding.txtTimeRemaining.length() > 0);

@@ -51,7 +51,7 @@ public class ProgramActivityTest extends AppTest {
     /** The session as the splash screen leaves it: token and version code. */
     public static void signIn() {
         AppUtils.userToken = logIn();
-        BazarHelper.gameName = "1";
+        BazarHelper.appVersionCode = "1";
     }
 
     public static CardAdapter.CardViewHolder card(ProgramActivity program, int index) {
