@@ -53,7 +53,7 @@ public class LoginViewModel extends ViewModel {
             LoginUser loginUser = new LoginUser(clientId.getValue(), password.getValue());
             if (!loginUser.isMobileValidate()) {
                 errorMessage.setValue("Enter valid Client ID");
-            } else if (!loginUser.isPasswordLengthGreaterThan6()) {
+            } else if (!loginUser.isPasswordEntered()) {
                 errorMessage.setValue("Enter Valid Password");
             } else {
                 HashMap<String, String> map = new HashMap<>();

@@ -27,7 +27,7 @@ public class LoginUser {
 
     }
 
-    public boolean isPasswordLengthGreaterThan6() {
+    public boolean isPasswordEntered() {
         // Not trimmed, so a password of one space passes.
         return getmPassword().length() > 0;
 

@@ -36,10 +36,10 @@ public class LoginUser {
 
 
 
-    public boolean isPasswordLengthGreaterThan6() {
-        boolean isGreaterThan6 = false;
+    public boolean isPasswordEntered() {
+        boolean isEntered = false;
         if (getmPassword().length() > 0)
-            isGreaterThan6 = true;
-        return isGreaterThan6;
+            isEntered = true;
+        return isEntered;
     }
 }
