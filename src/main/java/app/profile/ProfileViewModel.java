@@ -21,7 +21,7 @@ public class ProfileViewModel extends ViewModel {
 
     public Context context;
     public String authToken;
-    public MutableLiveData<Boolean> coinLoading;
+    public MutableLiveData<Boolean> networkStatus;
     public ApiHolder apiHolder;
     public MutableLiveData<Boolean> loading;
     public MutableLiveData<ProfileResponse> profileData;
@@ -30,10 +30,10 @@ public class ProfileViewModel extends ViewModel {
     public void fetchProfile() {
         final String url = ApiConstants.PROFILE_URL;
 
-        Boolean isCoinLoading = getCoinLoading().getValue();
-        // A request is sent only when the coin-loading value is true; getCoinLoading republishes
-        // the network status first.
-        if (isCoinLoading) {
+        Boolean isOnline = getNetworkStatus().getValue();
+        // A request is sent only when the network status is true; getNetworkStatus republishes
+        // it first.
+        if (isOnline) {
 
             ApiHolder apiHolder = this.apiHolder;
 
@@ -65,17 +65,17 @@ public class ProfileViewModel extends ViewModel {
     }
 
     /**
-     * Creates coinLoading lazily, then on every call publishes the NetworkChecker status into it.
+     * Creates networkStatus lazily, then on every call publishes the NetworkChecker status into it.
      */
-    public MutableLiveData<Boolean> getCoinLoading() {
+    public MutableLiveData<Boolean> getNetworkStatus() {
         try {
-            if (coinLoading == null) {
-                coinLoading = new MutableLiveData<>();
+            if (networkStatus == null) {
+                networkStatus = new MutableLiveData<>();
             }
-            MutableLiveData<Boolean> loadingState = this.coinLoading;
+            MutableLiveData<Boolean> loadingState = this.networkStatus;
             NetworkChecker networkState = new NetworkChecker(context, 2);
             LiveDataUtil.publishStatus(networkState, loadingState);
-            return coinLoading;
+            return networkStatus;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, propagates unchanged rather than wrapped.
             throw sneakyThrow(thrown);

@@ -73,7 +73,7 @@ public class ProfileActivity extends AppCompatActivity {
             viewModel.loading.setValue(Boolean.FALSE);
         }
         viewModel.loading.observe(ProfileActivity.this, new LoadingStateObserver(ProfileActivity.this));
-        viewModel.getCoinLoading().observe(ProfileActivity.this, new ToggleObserver(ProfileActivity.this));
+        viewModel.getNetworkStatus().observe(ProfileActivity.this, new ToggleObserver(ProfileActivity.this));
         // Starts as null, so ConvertCoinObserver receives null before any coin data arrives.
         if (viewModel.coinData == null) {
             viewModel.coinData = new MutableLiveData<>();
