@@ -214,7 +214,7 @@ public class RalnoRenAdapter extends RecyclerView.Adapter {
                         BazarViewModel model = viewModel;
                         // Unboxing requires the logged-in LiveData to hold a value; a null value
                         // throws NullPointerException here.
-                        if ((Boolean) model.getLoggedIn().getValue()) {
+                        if (model.getLoggedIn().getValue()) {
                             ServiceHolder serviceHolder = model.serviceHolder;
                             String path = ApiConstants.bazarPath;
                             String token = "Bearer " + BazarHelper.pendingText;

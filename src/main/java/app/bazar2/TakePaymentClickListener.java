@@ -37,7 +37,7 @@ public class TakePaymentClickListener implements View.OnClickListener {
         payment.getAmount();
 
         // A null value throws on unboxing. If the user is not allowed, the click does nothing.
-        boolean isUserAllowed = (Boolean) bazarViewModel.getUserAllowed().getValue();
+        boolean isUserAllowed = bazarViewModel.getUserAllowed().getValue();
         if (isUserAllowed) {
             // Initialize data map
             HashMap<String, String> data_map = new HashMap<>();

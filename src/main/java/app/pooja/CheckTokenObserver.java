@@ -47,7 +47,7 @@ public class CheckTokenObserver implements Observer<CheckTokenPooja> {
                 PoojaViewModel poojaViewModel = activity.viewModel;
                 // The internet status must already hold a non-null value, because it is unboxed
                 // here.
-                boolean isNetworkAvailable = (Boolean) poojaViewModel.getInternetStatus().getValue();
+                boolean isNetworkAvailable = poojaViewModel.getInternetStatus().getValue();
                 // When offline only the program list is skipped. Balance, win display and
                 // countdown still update.
                 if (isNetworkAvailable) {

@@ -47,7 +47,7 @@ public class InstantProgramResultObserver implements Observer {
                 Instant15ProgramViewModel viewModel = this.activity.viewModel;
                 // Expects the reset list to hold a non-null Boolean, because unboxing null throws.
                 // False keeps the current program list.
-                if (((Boolean) viewModel.getResetList().getValue()).booleanValue()) {
+                if (viewModel.getResetList().getValue().booleanValue()) {
                     // Creates the LiveData if it is missing, so the setValue below always has a
                     // target.
                     if (viewModel.programList == null) {

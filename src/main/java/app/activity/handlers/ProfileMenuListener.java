@@ -38,7 +38,7 @@ public class ProfileMenuListener implements PopupMenu.OnMenuItemClickListener {
                 if (networkViewModel.helper == null) {
                     networkViewModel.helper = new ResultHelper(0);
                 }
-                ((Boolean) networkViewModel.getConnectionStatus().getValue()).booleanValue();
+                networkViewModel.getConnectionStatus().getValue().booleanValue();
                 break;
             case R.id.logout:
                 AlertDialog.Builder builder = new AlertDialog.Builder(anchor.getContext());

@@ -67,7 +67,7 @@ public class InstantDrawActivity extends AppCompatActivity {
             model.repository = new BrabeNiaRepository(this);
         }
         // request the last draw only while the screen is enabled
-        if ((Boolean) model.getEnabledLiveData().getValue()) {
+        if (model.getEnabledLiveData().getValue()) {
             HashMap<String, String> params = new HashMap<>();
             params.put("game_type", model.gameType);
             BrabeNiaRepository repository = model.repository;

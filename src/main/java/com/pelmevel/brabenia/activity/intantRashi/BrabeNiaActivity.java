@@ -370,7 +370,7 @@ public class BrabeNiaActivity extends AppCompatActivity {
         super.onResume();
         // The connected value is unboxed, so it must be non-null. When offline, the profile is
         // refetched and a no-internet alert is shown.
-        if (!(Boolean) viewModel.getConnectedLiveData().getValue()) {
+        if (!viewModel.getConnectedLiveData().getValue()) {
             rashiViewModel.fetchProfile();
             ViewUtils.alertDialog(this, getResources().getString(R.string.check_internet));
         }
