@@ -249,7 +249,6 @@ public class BazarBetBinding2 extends BazarBindingBase implements PositionClickL
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        e.getMessage();
                     }
                     // Submission needs the time check to pass and a positive
                     // BazarHelper.totalBetAmount(). Otherwise one of the two alert dialogs is

@@ -117,7 +117,6 @@ public class LastDrawViewModel extends ViewModel {
                 }
         } catch (Exception e) {
             e.printStackTrace();
-            e.getMessage();
         }
         return jodiList;
     }
@@ -193,7 +192,6 @@ public class LastDrawViewModel extends ViewModel {
                 }
         } catch (Exception e) {
             e.printStackTrace();
-            e.getMessage();
         }
         return tripleList;
     }

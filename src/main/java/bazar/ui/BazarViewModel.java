@@ -322,7 +322,6 @@ public class BazarViewModel extends ViewModel {
                     currentDateTime = new Date(now + serverClockOffset);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    e.getMessage();
                 }
                 // e.g. a 10:30 target and 10:15:30 current give 870000 ms, shown as "14:30".
                 long diff = targetDate.getTime() - currentDateTime.getTime();

@@ -56,7 +56,6 @@ public class BetTimeObserver implements Observer<String> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                e.getMessage();
             }
             if (closing && !string.equalsIgnoreCase("")) {
                 activity.viewModel.getLoadingState().setValue(true);

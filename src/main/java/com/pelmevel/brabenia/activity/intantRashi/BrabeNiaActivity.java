@@ -303,7 +303,6 @@ public class BrabeNiaActivity extends AppCompatActivity {
                             maxLimit = Integer.parseInt(instantMaxLimit);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            e.getMessage();
                             maxLimit = 0;
                         }
                         // Every row is checked before reporting. A row below the minimum is
