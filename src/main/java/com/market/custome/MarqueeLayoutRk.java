@@ -26,8 +26,11 @@ public class MarqueeLayoutRk extends ViewGroup {
     private Timer timer;
     public MarqueeLayoutRk(Context context, AttributeSet attrs){
         super(context,attrs);
+    }
 
-
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         // The timer thread only posts to the handler, so requestLayout runs on the thread that
         // built the view. Every 20 ms at 2 px per pass gives about 100 px per second.
         timer = new Timer();
@@ -42,25 +45,6 @@ public class MarqueeLayoutRk extends ViewGroup {
                 });
             }
         },1000,20);  //start after 1 second, then update every 20ms
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (timer == null) {
-            timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            requestLayout();
-                        }
-                    });
-                }
-            },1000,20);
-        }
     }
 
     @Override

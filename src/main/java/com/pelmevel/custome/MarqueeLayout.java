@@ -27,7 +27,17 @@ public class MarqueeLayout extends ViewGroup {
 
     public MarqueeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
 
+    /**
+     * Set as the view is built, so handler is ready when the timer that onAttachedToWindow starts
+     * first fires. It binds to the looper of the constructing thread.
+     */
+    public Handler handler = new Handler();
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         timer = new Timer();
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
@@ -43,30 +53,6 @@ public class MarqueeLayout extends ViewGroup {
         // The first relayout comes after 1 s, then one every 20 ms. Views can only be touched on
         // the UI thread, so the Timer thread posts requestLayout through the handler.
         timer.schedule(doAsynchronousTask, 1000, 20);
-    }
-    /**
-     * Field initializers run before the constructor body, so handler is already set when the timer
-     * first fires. It binds to the looper of the constructing thread.
-     */
-    public Handler handler = new Handler();
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (timer == null) {
-            timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            requestLayout();
-                        }
-                    });
-                }
-            }, 1000, 20);
-        }
     }
 
     @Override
