@@ -100,8 +100,8 @@ public class BazarBetViewModel extends ViewModel {
                 }
                 // The server time in nextCheckTime is read once; later ticks move it on by the real
                 // time passed, which keeps counting while the device sleeps. If it does not parse,
-                // the device clock is used. Format and parse both use the default locale for the
-                // AM/PM marker.
+                // the device clock is used. The parse uses the default locale for the AM/PM
+                // marker.
                 try {
                     long now = SystemClock.elapsedRealtime();
                     if (serverClockOffset == null) {
@@ -119,14 +119,6 @@ public class BazarBetViewModel extends ViewModel {
                     // shown as "1:02:05".
                     String time = DateUtils.formatElapsedTime(diff / 1000);
                     betTimeText.setValue("Bet Time :- " + time);
-
-                    calendar = Calendar.getInstance();
-                    calendar.setTime(currentTime);
-                    calendar.add(Calendar.SECOND, 1);
-
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss a");
-                    // Stored in a field as the expected time of the next tick.
-                    nextCheckTime = simpleDateFormat.format(calendar.getTime());
 
                     checkBetWindow(openOrClose, completed, betTimeText);
                     completed.setValue(false);
