@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,10 @@ public class LastBettingFragment extends Fragment {
     public int currentPage;
     public int totalPage;
 
+    /** Used when the system re-creates the fragment; onCreateView then takes the host's view model. */
+    public LastBettingFragment() {
+    }
+
     /**
      * The view model comes from the caller, which has already started its first load.
      */
@@ -43,6 +48,9 @@ public class LastBettingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (viewModel == null) {
+            viewModel = ViewModelProviders.of(requireActivity()).get(DrataTraViewModel.class);
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_last_draw, container, false);
         // Both start at 1, so paging stays off until a response sets totalPage.
         currentPage = 1;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,10 @@ public class TransactionHistoryFragment extends Fragment {
     public int currentPage;
     public int totalPage;
 
+    /** Used when the system re-creates the fragment; onCreateView then takes the host's view model. */
+    public TransactionHistoryFragment() {
+    }
+
     /**
      * The view model comes from the caller and is not looked up here.
      */
@@ -47,6 +52,9 @@ public class TransactionHistoryFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
+        if (viewModel == null) {
+            viewModel = ViewModelProviders.of(requireActivity()).get(TransactionHistoryViewModel.class);
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_history, container, false);
         // Reset on each view creation. With both at 1, paging stays off until a response sets
         // totalPage.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +35,19 @@ public class BazarAllPanaFragment extends Fragment implements BetNumberAdapter.O
     public BetNumberAdapter adapterFour;
     public BetNumberAdapter adapterFive;
 
+    /** Used when the system re-creates the fragment; onCreateView then takes the host's view model. */
+    public BazarAllPanaFragment() {
+    }
+
     public BazarAllPanaFragment(NumberListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (viewModel == null) {
+            viewModel = ViewModelProviders.of(requireActivity()).get(NumberListViewModel.class);
+        }
 
         View view = inflater.inflate(R.layout.fragment_one_five, container, false);
         recyclerOne = view.findViewById(R.id.recyclerViewOne);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,10 @@ public class PelteRioFragment extends Fragment {
     RelativeLayout loadingView;
     NumberListViewModel viewModel;
 
+    /** Used when the system re-creates the fragment; onCreateView then takes the host's view model. */
+    public PelteRioFragment() {
+    }
+
     public PelteRioFragment(NumberListViewModel viewModel) {
         this.viewModel = viewModel;
     }
@@ -36,6 +41,9 @@ public class PelteRioFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (viewModel == null) {
+            viewModel = ViewModelProviders.of(requireActivity()).get(NumberListViewModel.class);
+        }
 
         View view = inflater.inflate(R.layout.fragment_single_bet, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);

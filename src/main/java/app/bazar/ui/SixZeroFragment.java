@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +36,19 @@ public class SixZeroFragment extends Fragment implements BetNumberAdapter.OnBetC
 
     NumberListViewModel viewModel;
 
+    /** Used when the system re-creates the fragment; onCreateView then takes the host's view model. */
+    public SixZeroFragment() {
+    }
+
     public SixZeroFragment(NumberListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (viewModel == null) {
+            viewModel = ViewModelProviders.of(requireActivity()).get(NumberListViewModel.class);
+        }
         View view = inflater.inflate(R.layout.fragment_six_zero, container, false);
         recyclerOne = view.findViewById(R.id.recyclerViewOne);
         recyclerTwo = view.findViewById(R.id.recyclerViewTwo);

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.BazarBaseBinding;
@@ -68,7 +69,7 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
 
     /**
      * All three number tasks run on the one sorter held by the ViewModel. It is created only when
-     * absent, so a recreated activity reuses the existing sorter.
+     * absent; a recreated activity reuses the existing sorter and runs no task.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,16 +77,21 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
         getWindow().setStatusBarColor(getResources().getColor(R.color.darkPurple));
         binding= DataBindingUtil.setContentView(this,R.layout.activity_bazar_all_pana_bet_new);
         viewModel= ViewModelProviders.of(this).get(NumberListViewModel.class);
+        // A recreated screen keeps the view model's lists, entries included: they come back to the
+        // fragments, which add their totals again, so the current bet starts again from 0.
+        boolean recreated = viewModel.sorter != null;
         if (viewModel.sorter == null) {
             viewModel.sorter = new BazarNumberSorter();
+        } else {
+            viewModel.getTimeLeftA().setValue(0);
         }
 
         BazarNumberSorter jodiSorter = viewModel.sorter;
-        new BazarNumberSorter.SingleDigitsTask(viewModel.getJodiNumbers(), viewModel.getShowPanelTwo()).execute();
+        if (!recreated) new BazarNumberSorter.SingleDigitsTask(viewModel.getJodiNumbers(), viewModel.getShowPanelTwo()).execute();
 
          // Get the sorter from the ViewModel
         BazarNumberSorter oneToFiveSorter = viewModel.sorter;
-        new BazarNumberSorter.LowPanelsTask(
+        if (!recreated) new BazarNumberSorter.LowPanelsTask(
                 viewModel.getSingleDigitNumbers(),
                 viewModel.getGroupOne(),
                 viewModel.getGroupTwo(),
@@ -96,7 +102,7 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
 
         // Get the sorter from the ViewModel
         BazarNumberSorter sixToZeroSorter =viewModel.sorter;
-        new BazarNumberSorter.HighPanelsTask(
+        if (!recreated) new BazarNumberSorter.HighPanelsTask(
                 viewModel.getGroupFive(),
                 viewModel.getGroupSix(),
                 viewModel.getAllNumbers(),
@@ -168,6 +174,13 @@ public class BazarAllPanaBetActivityNew extends AppCompatActivity implements Vie
         singleFragment=new PelteRioFragment(viewModel);
         oneToFiveFragment=new BazarAllPanaFragment(viewModel);
         sixToZeroFragment=new SixZeroFragment(viewModel);
+        // A recreated screen gets its pages back from the fragment manager, and the pager shows
+        // those, so the fields that Place Bet and the chips read take them instead.
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof PelteRioFragment) singleFragment = (PelteRioFragment) page;
+            if (page instanceof BazarAllPanaFragment) oneToFiveFragment = (BazarAllPanaFragment) page;
+            if (page instanceof SixZeroFragment) sixToZeroFragment = (SixZeroFragment) page;
+        }
 
         // Page order sets the tab order: Single, then 1 - 5, then 6 - 0.
         PaymentPagerAdapter adapter=new PaymentPagerAdapter(getSupportFragmentManager(), 0);

@@ -2,6 +2,7 @@ package com.pelmevel.activity.history;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.pelmevel.AppTest;
@@ -10,6 +11,7 @@ import com.pelmevel.activity.drataTra.ActivityDrataTraTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.adapter2.LastBettingFragment;
 import app.adapter2.TransactionHistoryFragment;
@@ -37,5 +39,22 @@ public class HistoryActivityTest extends AppTest {
         assertEquals(10, bets.adapter.getItemCount());
         bets.binding.recyclerView.scrollToPosition(9);
         waitFor(() -> bets.adapter.getItemCount() == 12);
+    }
+
+    /** Turned, the screen gets its two pages back from the system, each with its list. */
+    @Test
+    public void keepsBothListsWhenTurned() throws Exception {
+        ActivityDrataTraTest.seedBets();
+        AppUtils.userToken = logIn();
+        ActivityController<HistoryActivity> screen = Robolectric.buildActivity(HistoryActivity.class).setup();
+        rotate(screen);
+        waitFor(() -> {
+            int lists = 0;
+            for (Fragment page : screen.get().getSupportFragmentManager().getFragments()) {
+                if (page instanceof TransactionHistoryFragment && ((TransactionHistoryFragment) page).adapter != null) lists++;
+                if (page instanceof LastBettingFragment && ((LastBettingFragment) page).adapter != null) lists++;
+            }
+            return lists == 2;
+        });
     }
 }
