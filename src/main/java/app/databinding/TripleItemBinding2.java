@@ -67,8 +67,8 @@ public class TripleItemBinding2 extends TripleItemBinding  {
                 , (androidx.cardview.widget.CardView) bindings[0]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.ImageView) bindings[6]
-                , (android.widget.ImageView) bindings[8]
                 , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[8]
         );
         // Clearing the tags removes the binding markers left for mapBindings once the views have
         // been resolved.

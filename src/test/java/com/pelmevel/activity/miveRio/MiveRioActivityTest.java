@@ -4,6 +4,10 @@ import static com.pelmevel.activity.program.ProgramActivityTest.card;
 import static com.pelmevel.activity.program.ProgramActivityTest.openGame;
 import static com.pelmevel.activity.program.ProgramActivityTest.screen;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
 
 import com.pelmevel.AppTest;
 import com.pelmevel.R;
@@ -30,6 +34,10 @@ public class MiveRioActivityTest extends AppTest {
         assertEquals("Triple - 6", views.textCaption.getText().toString());
         assertEquals(22, triple.resultBinding.getItemCount());
         assertEquals("123", triple.resultBinding.items.get(0).getSNo());
+        // each digit's yantra image stands beside its name
+        View row = views.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertEquals(triple.resultBinding.items.get(0).yantraResIdTwo,
+                shadowOf(((ImageView) row.findViewById(R.id.imgSourceTwo)).getDrawable()).getCreatedFromResId());
 
         // Chip 1, then SP (all digits differ), DP (a pair) and TP (all same: 222).
         views.layoutChipOne.performClick();
