@@ -24,9 +24,13 @@ public class LastDrawResponseObserver implements Observer {
             if (r.getSuccess().equalsIgnoreCase("true")) {
                 fragment.lastDraws = r.getLast_draw();
                 fragment.viewModel.loadPurchaseDetails();
-            } else
+            } else {
+                // No purchase-details load follows, so loading ends here.
+                fragment.viewModel.getLoadingState().setValue(false);
                 fragment.binding.noDataBinding.setVisible(false);
+            }
         } catch (Exception e) {
+            fragment.viewModel.getLoadingState().setValue(false);
             fragment.binding.noDataBinding.setVisible(false);
         }
     }

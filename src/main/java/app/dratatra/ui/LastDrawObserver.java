@@ -28,10 +28,13 @@ public class LastDrawObserver implements Observer {
                 activity.lastDraws = lastDrawResponse.getLast_draw();
                 activity.viewModel.loadPurchaseDetails();
             } else {
+                // No purchase-details load follows, so loading ends here.
+                activity.viewModel.getLoadingState().setValue(false);
                 ViewUtils.alertDialog(activity.getApplicationContext(), lastDrawResponse.getMessage());
                 activity.binding.includeFooter.setVisible(false);
             }
         } catch (Exception e) {
+            activity.viewModel.getLoadingState().setValue(false);
             activity.binding.includeFooter.setVisible(false);
         }
     }

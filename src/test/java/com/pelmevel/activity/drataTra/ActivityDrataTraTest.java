@@ -74,4 +74,12 @@ public class ActivityDrataTraTest extends AppTest {
         assertEquals(75, activity.adapter.minutesBetween("09:00 AM", "10:15"));
         assertEquals(5, activity.adapter.minutesBetween("01:15 PM", "13:20"));
     }
+
+    /** A refused last-draw request ends the loading state, so the logo can ask again. */
+    @Test
+    public void endsLoadingWhenTheDrawsAreRefused() throws Exception {
+        AppUtils.userToken = "expired";
+        final ActivityDrataTra activity = Robolectric.buildActivity(ActivityDrataTra.class).setup().get();
+        waitFor(() -> !activity.viewModel.getLoadingState().getValue());
+    }
 }
