@@ -115,10 +115,12 @@ public class MarqueeLayoutRk extends ViewGroup {
         //append extra childviews as needed to fill our own width
         while(nextChildLeft < getWidth()) {  //is the last item less than our entire width?
             // yes, append our child views to the end
-            View newChild = childViews.get(nextChildIndex++%childCount);
-            removeAllViews(); //remove any other child
+            View newChild = childViews.get(nextChildIndex%childCount);
+            if (newChild.getParent() != null) //still showing, so it can't be appended again yet
+                break;
             addView(newChild); //add to the end
             nextChildLeft+= newChild.getMeasuredWidth(); //add to the width
+            nextChildIndex++;
         }
     }
 
