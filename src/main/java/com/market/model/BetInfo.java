@@ -50,9 +50,8 @@ public class BetInfo {
     }
 
     public String getYantraName() {
-        // Puts a space after each comma and stores the result back in the field, so the field
-        // itself changes. A null name throws here.
-        return yantraName = yantraName.replace(",",", ");
+        // Puts a space after each comma; the field keeps the name as given. A null name throws here.
+        return yantraName.replace(",",", ");
     }
 
     public void setId(int id) {
