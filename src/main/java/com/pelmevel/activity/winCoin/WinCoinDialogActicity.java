@@ -62,11 +62,13 @@ public class WinCoinDialogActicity extends AppCompatActivity {
         // Counts below 2, including 0, use the singular: 1 gives "You Won 1 Silver Coin".
         earnCoinText.setText("You Won "+coins+(coins<2 ?" Silver Coin":" Silver Coins"));
 
-        // refresh the text again after one second
+        // refresh the text again after one second, while the screen lives
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                updateCoinText();
+                if (!isDestroyed()) {
+                    updateCoinText();
+                }
             }
         }, 1000);
     }
