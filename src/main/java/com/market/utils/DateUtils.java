@@ -80,7 +80,7 @@ public class DateUtils {
     }
 
     public static Date parseDate(String datetime) {
-        SimpleDateFormat format = new SimpleDateFormat("hh:mma");
+        SimpleDateFormat format = new SimpleDateFormat("hh:mma", Locale.ENGLISH);
         format.setTimeZone(TimeZone.getTimeZone("IST"));
         try {
             Date result = format.parse(datetime.trim());//catch exception

@@ -1,6 +1,5 @@
 package com.pelmevel.utils;
 
-import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,12 +14,12 @@ import java.util.TimeZone;
 public class DateUtils {
 
     /**
-     * Counts down to drawTime (HH:mm:ss, taken as today) once a second. new Handler() binds to the
-     * calling thread's Looper, so call this from a thread that has one, such as the main thread.
+     * Counts down to drawTime (HH:mm:ss, taken as today) once a second. Each step is posted on the
+     * view, so the count stops once the view leaves its window, as when the screen closes.
      */
     public static void calculateRemainingTime(String drawTime, TextView txtRemainingTime) {
         long delay = 1000;
-        new Handler().postDelayed(new Runnable() {
+        txtRemainingTime.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Today's date followed by the draw time of day
@@ -61,7 +60,7 @@ public class DateUtils {
      */
     public static void calculateRemainingTime(String drawTime, TextView txtRemainingTime, RelativeLayout takeButton) {
         long delay = 1000;
-        new Handler().postDelayed(new Runnable() {
+        txtRemainingTime.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -173,10 +172,10 @@ public class DateUtils {
 
     // Parses a 12-hour time with AM/PM marker in the IST time zone
     public static Date parseDate(String dateString) {
-        // Input looks like "06:30PM". With no Locale the AM/PM text follows the device locale, and
-        // the date part is the epoch day in IST. A null dateString throws, since only
-        // ParseException is caught.
-        SimpleDateFormat df = new SimpleDateFormat("hh:mma");
+        // Input looks like "06:30PM". Locale.ENGLISH reads the English AM/PM marker whatever the
+        // device language, and the date part is the epoch day in IST. A null dateString throws,
+        // since only ParseException is caught.
+        SimpleDateFormat df = new SimpleDateFormat("hh:mma", Locale.ENGLISH);
         df.setTimeZone(TimeZone.getTimeZone("IST"));
         try {
             Date date = df.parse(dateString.trim());
