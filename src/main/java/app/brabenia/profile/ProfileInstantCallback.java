@@ -33,9 +33,10 @@ public class ProfileInstantCallback implements Callback<ResponseBody> {
         loadingLiveData.setValue(false);
         ProfileInstant info = null;
         try {
-            // Any read or parse failure leaves info null, so observers receive null rather than an
-            // exception.
-            info = new Gson().fromJson(response.body().string(), ProfileInstant.class);
+            // An error status carries its answer in the error body. Any read or parse failure
+            // leaves info null, so observers receive null rather than an exception.
+            ResponseBody body = response.isSuccessful() ? response.body() : response.errorBody();
+            info = new Gson().fromJson(body.string(), ProfileInstant.class);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
