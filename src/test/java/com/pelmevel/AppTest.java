@@ -184,10 +184,15 @@ public abstract class AppTest {
 
     /** The activity that the given one started, built and resumed. */
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return started(from, expected).get();
+    }
+
+    /** The controller of the activity that the given one started, built and resumed. */
+    protected static <T extends Activity> ActivityController<T> started(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, intent).setup();
     }
 }

@@ -1,9 +1,6 @@
 package com.market.activity.bazarAllPana;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +10,6 @@ import com.market.model.zalroLin.BazarNumber;
 import com.pelmevel.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import app.binding.BazarBetBinding2;
@@ -36,9 +32,7 @@ public class BazarAllPanaBetActivityNewTest extends MarketTest {
     private static void placesTheChipOnTheFirstDigit(boolean turned) throws Exception {
         BazarDetailsActivity board = openBoard();
         ((BazarBetBinding2) board.binding).z.performClick();
-        Intent opened = shadowOf(board).getNextStartedActivity();
-        assertEquals(BazarAllPanaBetActivityNew.class.getName(), opened.getComponent().getClassName());
-        ActivityController<BazarAllPanaBetActivityNew> screen = Robolectric.buildActivity(BazarAllPanaBetActivityNew.class, opened).setup();
+        ActivityController<BazarAllPanaBetActivityNew> screen = started(board, BazarAllPanaBetActivityNew.class);
         waitFor(() -> screen.get().singleFragment.tripleAdapter != null);
         advance(3100);
         RecyclerView digits = screen.get().singleFragment.getView().findViewById(R.id.recyclerView);
